@@ -1,0 +1,7 @@
+package com.elvotro.common.enums;
+
+public enum DriverUpdateType {
+    DriverRadianUpdate,
+    DriverWmBusUpdate,
+    RfctUpdate
+}

@@ -1,0 +1,7 @@
+package com.elvotro.rfct;
+
+/**
+ * Has no fields or methods; referencing it adds no behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.elvotro.rfct.domain.exception;
+
+public class RadioConfigurationNotSupportedException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.elvotro.rfct.domain.model.specificdata;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface IRadioConfiguration {
+}

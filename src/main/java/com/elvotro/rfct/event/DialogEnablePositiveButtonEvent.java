@@ -1,0 +1,7 @@
+package com.elvotro.rfct.event;
+
+/**
+ * Enable the OK button back
+ */
+public class DialogEnablePositiveButtonEvent {
+}

@@ -1,0 +1,7 @@
+package com.elvotro.rfct.event;
+
+/**
+ * Event to notify the index has been set too high
+ */
+public class IndexTooHighEvent {
+}

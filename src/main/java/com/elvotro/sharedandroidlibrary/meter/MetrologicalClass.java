@@ -1,0 +1,9 @@
+package com.elvotro.sharedandroidlibrary.meter;
+
+/**
+ * Each Meter constant carries exactly one of these two classes.
+ */
+public enum MetrologicalClass {
+    ClassB,
+    ClassC
+}
