@@ -145,6 +145,7 @@ public class LicenseManager implements IOnCommandResponse {
             IOException exception = new IOException("The license file doesn't exist");
             Logger.error(LogType.Applicative, exception, "Got a problem with the given file");
             concludeLicenseUpdate(false);
+            return;
         }
 
         for (AbstractLicenseManager licenseManager : managers) {

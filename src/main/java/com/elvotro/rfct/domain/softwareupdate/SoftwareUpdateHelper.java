@@ -36,7 +36,7 @@ public class SoftwareUpdateHelper {
         String cdnToken = new String(SoftwareUpdateConsts.cdnToken);
         String timestamp = new SimpleDateFormat("ddMMyyyy", Locale.FRANCE).format(new Date());
 
-        String url = String.format("%s%s%s?%s&timestamp=%s", SoftwareUpdateConsts.remoteUrl, directory, filename,
+        String url = String.format("%s%s%s?%s&timestamp=%s", SoftwareUpdateConsts.getRemoteUrl(), directory, filename,
                 cdnToken, timestamp);
         return url;
     }
@@ -118,7 +118,7 @@ public class SoftwareUpdateHelper {
                 for (int i = 0; softwares != null && i < softwares.getSoftwareVersions().size(); i++) {
                     SoftwareInfo ss = softwares.getSoftwareVersions().get(i);
 
-                    String softwareUrl = String.format("%s%s%s?%s", SoftwareUpdateConsts.remoteUrl, remoteDirectory,
+                    String softwareUrl = String.format("%s%s%s?%s", SoftwareUpdateConsts.getRemoteUrl(), remoteDirectory,
                             ss.getFilepath(), cdnToken);
 
                     ss.setUrl(softwareUrl);

@@ -131,7 +131,7 @@ public class PulseWeightHelper {
                 calculatedPulseWeight = PulseWeight.Undefined;
             }
             else {
-                calculatedPulseWeight = PulseWeight.fromUnitAndFactor(pulseWeight.getUnit(), factor);
+                calculatedPulseWeight = PulseWeight.fromUnitAndFactor((Enum<?>) pulseWeight.getUnit(), factor);
             }
             // For example, factor "0.01" builds the weight for that unit with factor 0.01, then
             // formats its value with that weight's own decimal count.
@@ -151,7 +151,7 @@ public class PulseWeightHelper {
         if(pulseWeight.getUnit() == PulseUnit.Pulse){
             pulseWeightNew = PulseWeight.Undefined;
         } else {
-            pulseWeightNew = PulseWeight.fromUnitAndFactor(pulseWeight.getUnit(), index);
+            pulseWeightNew = PulseWeight.fromUnitAndFactor((Enum<?>) pulseWeight.getUnit(), index);
         }
         return pulseWeightNew;
     }

@@ -120,7 +120,7 @@ public class CybleLpwanMeterIndexTextWatcher extends  CustomTextWatcher {
         this.indexDialogViewModel.getComputedIndex().setValue(computedIndex);
 
 
-        String computeNewIndex = MeterIndexHelper.computeNewIndex(rawIndex, this.indexDialogViewModel.getMeterKey().getValue());
+        double computeNewIndex = MeterIndexHelper.computeNewIndex(rawIndex, this.indexDialogViewModel.getMeterKey().getValue());
 
         this.indexDialogViewModel.getIndexValue().setValue(computeNewIndex);
     }

@@ -140,7 +140,7 @@ public class PulseMeterIndexTextWatcher extends CustomTextWatcher {
         indexDialogModel.getComputedIndex().setValue(computedIndex);
 
 
-        String computeNewIndex = MeterIndexHelper.computeNewIndex(rawIndex, indexDialogModel.getPulseWeight().getValue());
+        double computeNewIndex = MeterIndexHelper.computeNewIndex(rawIndex, indexDialogModel.getPulseWeight().getValue());
 
         indexDialogModel.getIndexValue().setValue(computeNewIndex);
     }

@@ -47,7 +47,7 @@ public class VolumeAboveAndBelowAdapter
 
         // The raw value is computed from the unrounded converted value and the target pulse
         // weight, not from the original raw data.
-        Integer newRawValue = EnhancedWaterIntelligenceComputation.calculateRawFlow(convertedValue, detectionInterval, TurnFactor.valueOf(unit).getCode(), to.getValue());
+        Integer newRawValue = EnhancedWaterIntelligenceComputation.calculateRawFlow(convertedValue, detectionInterval, TurnFactor.valueOf(unit).getMultiplier(), to.getValue());
 
         // The turn factor is passed as its code and turned back into the enum when it is stored.
         return adaptVolumeAboveAndBelow(simpleUnitValuePerTime, detectionInterval, TurnFactor.valueOf(unit).getCode(), rate, newRawValue);

@@ -76,7 +76,7 @@ public class PulseEnhancedAdapter extends EnhancedMiuAdapter {
     private void transferLeakage(ConfigProfile configProfile) {
         // The pulse value is narrowed to short first, so values outside the short range wrap: for
         // example, 70000 becomes 4464.
-        PulseWeight pulseWeight = PulseWeightHelper.getPulseWeight(configProfile.getPulseValue().shortValue(), MiuType.PulseEnhanced);
+        PulseWeight pulseWeight = PulseWeightHelper.getPulseWeight((int) configProfile.getPulseValue().shortValue(), MiuType.PulseEnhanced);
 
         Leakage leakage = new LeakageAdapter().adaptLeakage(configProfile.getLeakageThresholdTurnsPerHour(),
                 configProfile.getLeakageDaysPerMonth(),
@@ -101,7 +101,7 @@ public class PulseEnhancedAdapter extends EnhancedMiuAdapter {
     }
 
     private void transferPeak(ConfigProfile sourceEntry, MeterIntelligence meterIntelligence) {
-        PulseWeight pulseWeight = PulseWeightHelper.getPulseWeight(sourceEntry.getPulseValue().shortValue(), MiuType.PulseEnhanced);
+        PulseWeight pulseWeight = PulseWeightHelper.getPulseWeight((int) sourceEntry.getPulseValue().shortValue(), MiuType.PulseEnhanced);
 
         PeaksAdapter peaksAdapter = new PeaksAdapter();
         meterIntelligence.setPeaks(peaksAdapter.adaptPeaks(sourceEntry.getPeakPeriod(),

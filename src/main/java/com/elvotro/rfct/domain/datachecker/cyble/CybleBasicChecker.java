@@ -9,7 +9,6 @@ import com.elvotro.sharedandroidlibrary.productidentifier.NewCybleIdentifier;
 
 public class CybleBasicChecker extends EnhancedMiuChecker {
 
-	@Override
 	public void checkIntegrity(BaseMiuData data) {
 		// Serials that NewCybleIdentifier does not recognise as new Cyble get the basic Cyble
 		// rules, so data must then be a CybleData; otherwise it must be an EnhancedMiuData, or the

@@ -13,7 +13,7 @@ import java.util.Objects;
  * A value over a time unit in a base unit. The base unit is read through UnitDeserializer, and the
  * no-argument constructor leaves both units null and the value 0.0.
  */
-public class SimpleUnitValuePerTime<U extends IUnit<?>> implements Serializable {
+public class SimpleUnitValuePerTime<U extends IUnit> implements Serializable {
     @JsonProperty("BaseUnit")
     @JsonDeserialize(using = UnitDeserializer.class)
     private U baseUnit;

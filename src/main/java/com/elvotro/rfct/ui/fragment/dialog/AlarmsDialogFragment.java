@@ -1,6 +1,7 @@
 package com.elvotro.rfct.ui.fragment.dialog;
 
 import android.os.Bundle;
+import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.rfct.ui.adapter.AlarmsAdapter;
@@ -45,11 +46,11 @@ public class AlarmsDialogFragment extends MaterialDialogFragment {
         // Missing entries fail here with a clear message instead of later inside the adapter.
         final AlarmItem[] alarmItems = (AlarmItem[]) arguments.getSerializable(ARGUMENT_KEY_ENTRIES);
 
-        // The null second argument means no list-item click handling.
-        builder.adapter(
-                new AlarmsAdapter(getContext(), Objects.requireNonNull(alarmItems, "Entries shouldn't be null")),
-                null
-        );
+        // The list is the dialog's custom view: the material dialog's own list takes only
+        // RecyclerView adapters. No list-item click handling.
+        final ListView alarmList = new ListView(getContext());
+        alarmList.setAdapter(new AlarmsAdapter(getContext(), Objects.requireNonNull(alarmItems, "Entries shouldn't be null")));
+        builder.customView(alarmList, false);
 
         return builder;
     }

@@ -70,7 +70,7 @@ public class CustomerBillingConfigDialogViewModel extends BaseObservable impleme
 
         // displayedDateIndex must be 0 to 3, or get throws IndexOutOfBoundsException.
         CustomBillingDateItemViewModel originallySelectedDate =
-                configDates.get(displayedDateIndex).getObjectElement().getValue();
+                (CustomBillingDateItemViewModel) configDates.get(displayedDateIndex).getObjectElement().getValue();
 
         // Use the date held by the selected item.
         setSelectedDate(originallySelectedDate);

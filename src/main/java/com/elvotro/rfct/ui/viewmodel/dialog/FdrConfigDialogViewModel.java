@@ -275,7 +275,7 @@ public class FdrConfigDialogViewModel extends BaseObservable implements Serializ
             ItemViewModel selectedItem = (ItemViewModel) spinner.getSelectedItem();
             // Parses the label, which initFdrNumberValues builds from an int constant, so it
             // always parses.
-            int fdrNumber = Integer.valueOf(selectedItem.getValueElement().getValue());
+            int fdrNumber = Integer.valueOf((String) selectedItem.getValueElement().getValue());
 
             if (fdrNumber != (fdrConfigBlock.getFdrNumber().getValue()))
             {
@@ -409,7 +409,7 @@ public class FdrConfigDialogViewModel extends BaseObservable implements Serializ
             Spinner spinner = (Spinner) sender;
             ItemViewModel selectedItem = (ItemViewModel) spinner.getSelectedItem();
 
-            int startDay = Integer.valueOf(selectedItem.getValueElement().getValue());
+            int startDay = Integer.valueOf((String) selectedItem.getValueElement().getValue());
 
             if (startDay != (fdrConfigBlock.getStartDay().getValue()))
             {
@@ -427,7 +427,7 @@ public class FdrConfigDialogViewModel extends BaseObservable implements Serializ
             Spinner spinner = (Spinner) sender;
             ItemViewModel selectedItem = (ItemViewModel) spinner.getSelectedItem();
 
-            int startHour = Integer.valueOf(selectedItem.getValueElement().getValue());
+            int startHour = Integer.valueOf((String) selectedItem.getValueElement().getValue());
             if (startHour != (fdrConfigBlock.getStartHour().getValue()))
             {
                 updateListState(startHourValues, selectedItem.getPosition());

@@ -66,7 +66,7 @@ public class PulseDataFragment extends RadianDataFragment {
     private void initFdrIndexes(final View view, final List<FdrWithValidity<SimpleUnitValue>> historic, final PulseWeight originalPulseWeight, final DateTime miuDate) {
         // The last index is computed from the original pulse weight, not the weight currently
         // being edited.
-        SimpleUnitValue lastFdr = FdrHelper.computeLastFdr(getContext(), historic, originalPulseWeight, miuDate);
+        String lastFdr = FdrHelper.computeLastFdr(getContext(), historic, originalPulseWeight, miuDate);
         initSimpleView(view, R.id.pulse_data_last_fdr, R.string.data_last_fdr, lastFdr);
         // The historic button receives the same list, weight and date, so it stays consistent with
         // the last index shown.
@@ -79,7 +79,7 @@ public class PulseDataFragment extends RadianDataFragment {
         // Only the first entry feeds the day count. An empty list throws
         // IndexOutOfBoundsException, and a null value throws on intValue.
         Integer daysLeak = fdrLeakage.get(0).getFdr();// fdr must be daily
-        SimpleUnitValue nbDaysLeakage = getPluralTimeUnitValue(DateUnit.Day, daysLeak.intValue());
+        String nbDaysLeakage = getPluralTimeUnitValue(DateUnit.Day, daysLeak.intValue());
         initSimpleView(view, R.id.pulse_data_nb_leakage_month, R.string.data_nb_leakage_month, nbDaysLeakage);
 
         // R.string.empty leaves this section without a title. The values come from the whole

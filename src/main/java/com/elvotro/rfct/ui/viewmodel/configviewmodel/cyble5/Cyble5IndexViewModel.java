@@ -54,7 +54,7 @@ public class Cyble5IndexViewModel extends BaseObservable implements Serializable
 
     private boolean areRollsVisible;
 
-    public Cyble5IndexViewModel(SimpleUnitValue<Double> simpleUnitValue, PulseWeightObservable pulseWeightObservable, MiuType miuType,
+    public Cyble5IndexViewModel(SimpleUnitValue simpleUnitValue, PulseWeightObservable pulseWeightObservable, MiuType miuType,
                                Context context, IDialogDisplay display) {
         this.context = context;
         this.display = display;
@@ -131,7 +131,7 @@ public class Cyble5IndexViewModel extends BaseObservable implements Serializable
 
         // This must come after the weight and value are copied from the dialog, because it uses
         // both. For example, 3.0 / 0.01 gives 300 pulses.
-        miuIndexBlock.getRawIndexValue().setValue((int) Math.round(miuIndexBlock.getIndexValue().getValue() / miuIndexBlock.getPulseWeight().getValue()));
+        miuIndexBlock.getRawIndexValue().setValue((int) Math.round(miuIndexBlock.getIndexValue().getValue() / miuIndexBlock.getPulseWeight().getValue().getValue()));
 
         updateRollsVisibility(miuIndexBlock.getPulseWeight().getValue());
 
@@ -161,7 +161,7 @@ public class Cyble5IndexViewModel extends BaseObservable implements Serializable
     @Override
     public void computeConfigData(Cyble5ConfigData miuConfigData) {
         // The volume is sent as a pulse count, not in the index unit.
-        SimpleUnitValue<Double> volume = new SimpleUnitValue<>(miuIndexBlock.getRawIndexValue().getValue().doubleValue(), PulseUnit.Pulse);
+        SimpleUnitValue<PulseUnit> volume = new SimpleUnitValue<>(miuIndexBlock.getRawIndexValue().getValue().doubleValue(), PulseUnit.Pulse);
         miuConfigData.setVolume(volume);
 
         miuConfigData.setPulseValue(pulseWeightObservable.getPulseWeight().getPulseValue());

@@ -236,7 +236,7 @@ public class CybleLpwanIndexDialogViewModel extends BaseObservable implements Se
             return;
         }
         Meter currentMeter = (Meter) metersValues.get(metersSelectionPosition).getObjectElement().getValue();
-        NominalDiameter[] diameters = currentMeter.getNominalDiameters();
+        List<NominalDiameter> diameters = currentMeter.getNominalDiameters();
         int i = 1;
         for (NominalDiameter diameter : diameters) {
             dnValues.add(new ItemViewModel(diameter, diameter.name(), i++, false));

@@ -51,7 +51,7 @@ public class PulseConfigDataTransformer {
      */
     private static void transformIndex(SimpleUnitValue index, PulseWeight oldPulseWeight) {
         if (index != null && oldPulseWeight != null) {
-            double rawIndexValue = MeterIndexHelper.convertToRawIndex(index.getValue(), oldPulseWeight);
+            int rawIndexValue = MeterIndexHelper.convertToRawIndex(index.getValue(), oldPulseWeight);
             final double newMeterIndexValue = MeterIndexHelper.computeNewIndex(rawIndexValue, PulseWeight.Undefined);
             index.setUnit(PulseUnit.Pulse);
             index.setValue(newMeterIndexValue);

@@ -1,0 +1,31 @@
+/*
+ * Small stand-in for the unserved data-binding runtime (androidx.databinding:databinding-runtime):
+ * an observable holder of one value; set() notifies the observers when the value changes.
+ */
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+    static final long serialVersionUID = 1L;
+
+    private T mValue;
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public ObservableField() {
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+/**
+ * Stand-in for MPAndroidChart's IAxisValueFormatter (the library is not served): turns an axis
+ * value into the label drawn for it.
+ */
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}
