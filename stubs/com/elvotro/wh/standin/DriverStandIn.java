@@ -40,6 +40,7 @@ import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,6 +80,7 @@ public class DriverStandIn {
     private static final int FILE_NOT_FOUND = 232;
     private static final int NO_MIU_RESPONSE = 320;
     private static final int IOTR_MASTER_ERROR = 330;
+    private static final int DEVICE_KEY_NOT_FOUND = 1010;
     private static final int UPGRADE_FIRMWARE_PRODUCT_ERROR = 1011;
     private static final int MIU_DID_NOT_RESPOND = 2001;
 
@@ -229,10 +231,15 @@ public class DriverStandIn {
             return INVALID_COMMAND;
         }
 
-        (wirelessMbus ? wmBusLog : radianLog).add(new java.util.Date() + " " + appId + " " + json);
+        (wirelessMbus ? wmBusLog : radianLog).add(new Date() + " " + appId + " " + json);
         Reply reply = new Reply(request, callback);
         try {
-            handle(wirelessMbus, (String) request.get("Command"), request, reply);
+            try {
+                handle(wirelessMbus, (String) request.get("Command"), request, reply);
+            } catch (RuntimeException e) {
+                // Parameters of the wrong form
+                reply.error(INVALID_PARAMETERS, "Invalid parameters: " + e);
+            }
         } catch (RemoteException e) {
             // The caller is gone: nobody to answer.
         }
@@ -456,11 +463,18 @@ public class DriverStandIn {
                 return;
             case "GetMasterActionsStatusForRfct":
                 // The master keeps listening until the module's telegram came and the actions were
-                // done, so a status asked for is a status reached, unless the module never answers.
-                if (!connection.actionsDone && listenToModule(connection, reply) == null) {
-                    return;
+                // done, so a status asked for is a status reached, unless the module never answers
+                // or its telegrams can't be decrypted.
+                if (!connection.actionsDone) {
+                    if (listenToModule(connection, reply) == null) {
+                        return;
+                    }
+                    if (!connection.actionsDone) {
+                        reply.error(DEVICE_KEY_NOT_FOUND, "No key to decrypt the module's telegrams");
+                        return;
+                    }
                 }
-                reply.success(mapOf("ActionsStatusForRfct", connection.actionsDone));
+                reply.success(mapOf("ActionsStatusForRfct", true));
                 return;
             case "ReadMasterInfo":
                 Map<String, Object> info = new LinkedHashMap<>();
