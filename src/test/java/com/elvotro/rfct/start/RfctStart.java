@@ -1,20 +1,21 @@
 package com.elvotro.rfct.start;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.elvotro.common.enums.MiuType;
+import com.elvotro.rfct.RfctApp;
+import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +36,9 @@ import java.io.FileOutputStream;
  * The README's start: Robolectric plays Android's part. It loads the manifest, creates RfctApp,
  * binds the driver-service stand-in for both driver apps' intents, launches the launcher activity
  * (or the activity named by -Drfct.activity, e.g. MainActivity, to try a later screen directly) and
- * prints what the screen shows; -Drfct.screenshot=FILE.png saves a screenshot.
+ * prints what the screen shows; -Drfct.screenshot=FILE.png saves a screenshot. -Drfct.licence=PROFILE
+ * (Reader, Operator, Administrator) tries it behind the licence, with the user data an accepted
+ * licence would set (no licence can be made).
  * Not a test of the suite (its name is not one surefire runs): `mvn -B -q test-compile exec:exec@start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +55,16 @@ public class RfctStart {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        RfctApp app = AppUnderTest.prepare();
         System.out.println("Application: " + app.getClass().getName());
         DriverStandIns.bind(app);
         DriverStandIns.installDrivers(app);
-        // A device has an ANDROID_ID (the licence's machine key); Robolectric's starts empty.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ec7ed0a1d1234");
-        // The user grants what the app asks for at its first start.
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        String licence = System.getProperty("rfct.licence");
+        if (licence != null && !licence.isEmpty()) {
+            // A try behind the licence: the user data an accepted licence would set, all module types.
+            AppUnderTest.grantLicence(app, UserProfileType.valueOf(licence), MiuType.values());
+            System.out.println("Behind the licence, profile " + licence);
+        }
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = System.getProperty("rfct.activity");
