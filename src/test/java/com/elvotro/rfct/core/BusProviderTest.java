@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.elvotro.rfct.event.BusProvider;
 import com.elvotro.rfct.event.ShowToastEvent;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
@@ -58,6 +59,7 @@ public class BusProviderTest {
 
     @Test
     public void eventPostedFromWorkerThreadReachesActivityOnMainThread() throws Exception {
+        AppUnderTest.clearBus();
         SubscribedActivity activity = Robolectric.buildActivity(SubscribedActivity.class).setup().get();
         ShowToastEvent event = new ShowToastEvent(42);
         AtomicReference<Throwable> workerFailure = new AtomicReference<>();

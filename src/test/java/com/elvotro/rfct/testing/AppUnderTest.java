@@ -11,14 +11,21 @@ import com.elvotro.rfct.domain.license.user.UserData;
 import com.elvotro.rfct.domain.userprofile.UserProfileManager;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.event.BusProvider;
+import com.elvotro.rfct.ui.ApplicationForegroundStatus;
 import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
+
+import dagger.internal.DoubleCheck;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Test glue (Robolectric plays the device): prepares the app as a device would hold it, and puts
@@ -32,16 +39,55 @@ public final class AppUnderTest {
 
     /**
      * The app of this test, on a device with an ANDROID_ID (the licence's machine key) and the
-     * permissions granted. The bus is the app's one static bus: subscribers that earlier tests'
-     * activities left registered are dropped.
+     * permissions granted. The bus and the foreground tracker are static, one per process: the bus
+     * keeps only this app's own subscribers (the component's objects), not those that earlier
+     * tests left registered, and the tracker follows this test's app.
      */
     public static RfctApp prepare() {
         RfctApp app = (RfctApp) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1ec7ed0a1d1234");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        ((Map<?, ?>) read(BusProvider.getInstance(), "handlersByType")).clear();
+        dropSubscribersOtherThan(componentObjects(app));
+        ReflectionHelpers.setStaticField(ApplicationForegroundStatus.class, "instance", null);
         return app;
+    }
+
+    /**
+     * For tests on a plain Application: drops every subscriber earlier tests left on the bus.
+     */
+    public static void clearBus() {
+        dropSubscribersOtherThan(Collections.emptySet());
+    }
+
+    private static void dropSubscribersOtherThan(Set<Object> kept) {
+        Map<?, ? extends Set<?>> handlers = ReflectionHelpers.getField(BusProvider.getInstance(), "handlersByType");
+        for (Set<?> handlersOfType : handlers.values()) {
+            handlersOfType.removeIf(handler -> !kept.contains(ReflectionHelpers.getField(handler, "target")));
+        }
+    }
+
+    /**
+     * The singletons the app's component has created so far (its DoubleCheck providers).
+     */
+    private static Set<Object> componentObjects(RfctApp app) {
+        Set<Object> objects = Collections.newSetFromMap(new IdentityHashMap<>());
+        Object uninitialized = ReflectionHelpers.getStaticField(DoubleCheck.class, "UNINITIALIZED");
+        for (Field field : app.getApplicationComponent().getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            try {
+                Object provider = field.get(app.getApplicationComponent());
+                if (provider instanceof DoubleCheck) {
+                    Object instance = ReflectionHelpers.getField(provider, "instance");
+                    if (instance != uninitialized) {
+                        objects.add(instance);
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return objects;
     }
 
     /**
@@ -51,51 +97,22 @@ public final class AppUnderTest {
     public static UserData grantLicence(RfctApp app, UserProfileType profile, MiuType... authorizedMius) {
         UserData userData = licenseManager(app).getUserData();
         userData.setLicenseInformation(new LicenseInformation(null, authorizedMius, profile, null, null, null));
-        write(userData, "userLicenseEndDate", new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+        ReflectionHelpers.setField(userData, "userLicenseEndDate", new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
         userProfileManager(app).setCurrentProfile(profile);
         return userData;
     }
 
     public static LicenseManager licenseManager(RfctApp app) {
-        return (LicenseManager) read(injected(app), "licenseManager");
+        return ReflectionHelpers.getField(injected(app), "licenseManager");
     }
 
     public static UserProfileManager userProfileManager(RfctApp app) {
-        return (UserProfileManager) read(injected(app), "userProfileManager");
+        return ReflectionHelpers.getField(injected(app), "userProfileManager");
     }
 
     private static BasePreferenceFragment injected(RfctApp app) {
         BasePreferenceFragment fragment = new BasePreferenceFragment();
         app.getApplicationComponent().inject(fragment);
         return fragment;
-    }
-
-    private static Object read(Object target, String name) {
-        try {
-            return field(target.getClass(), name).get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void write(Object target, String name, Object value) {
-        try {
-            field(target.getClass(), name).set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }
