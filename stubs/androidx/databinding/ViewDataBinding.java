@@ -212,6 +212,13 @@ public abstract class ViewDataBinding extends BaseObservable {
                 && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
+        if (mIsExecutingPendingBindings) {
+            // A change raised by this binding's own expressions (a getter that notifies, as some
+            // view models' getters do) while it binds: the real runtime binds it again at the next
+            // frame, reading the same values, frame after frame. Here it stays marked dirty and is
+            // bound with the next rebind.
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;

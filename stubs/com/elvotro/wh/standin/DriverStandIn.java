@@ -673,8 +673,14 @@ public class DriverStandIn {
             reply.error(FILE_NOT_FOUND, "Cannot read " + parameters.get("FwImageFilePath"));
             return;
         }
-        for (String step : UPGRADE_STEPS) {
-            reply.data(mapOf("UpgradeStatus", step));
+        // The image goes to the master packet by packet: progress as the app's upgrade reads it.
+        int packets = (image.length + IMAGE_PACKET_SIZE - 1) / IMAGE_PACKET_SIZE;
+        for (int packet = 1; packet <= packets; packet++) {
+            Map<String, Object> progress = new LinkedHashMap<>();
+            progress.put("UploadTotal", packets);
+            progress.put("UploadCurrent", packet);
+            progress.put("UpgradeStatus", "Idle");
+            reply.data(progress);
         }
         connection.master.firmwareVersion.put("Minor", toInt(connection.master.firmwareVersion.get("Minor")) + 1);
         reply.success(null);
@@ -682,12 +688,25 @@ public class DriverStandIn {
 
     // ---------------------------------------------------------------- files
 
-    /** The profiles of Radian profile files: &lt;profile name description miuType&gt; elements. */
+    /**
+     * The profiles of Radian profile files (&lt;profile name description miuType&gt; elements) and of
+     * Cyble4IoT JSON profile files.
+     */
     private void readConfigProfiles(Map<String, Object> parameters, Reply reply) throws RemoteException {
         List<Object> profiles = new ArrayList<>();
         for (Object file : list(parameters.get("DataToRefresh"))) {
-            Document document = parseXml(readUri(String.valueOf(file)));
+            byte[] content = readUri(String.valueOf(file));
+            Document document = parseXml(content);
             if (document == null) {
+                // A Cyble4IoT (CybleLpwan) JSON file: {"Profiles":[{"Name","Description","MiuType"...}]}
+                for (Object item : list(parseJson(content).get("Profiles"))) {
+                    Map<String, Object> profile = new LinkedHashMap<>();
+                    profile.put("FileName", String.valueOf(file));
+                    profile.put("ProfileName", map(item).get("Name"));
+                    profile.put("Description", map(item).get("Description"));
+                    profile.put("MiuType", map(item).get("MiuType"));
+                    profiles.add(profile);
+                }
                 continue;
             }
             NodeList nodes = document.getElementsByTagName("profile");
@@ -762,6 +781,14 @@ public class DriverStandIn {
             return output.toByteArray();
         } catch (IOException | RuntimeException e) {
             return null;
+        }
+    }
+
+    private Map<String, Object> parseJson(byte[] content) {
+        try {
+            return content == null ? new LinkedHashMap<>() : mapper.readValue(content, MAP);
+        } catch (IOException | RuntimeException e) {
+            return new LinkedHashMap<>();
         }
     }
 

@@ -7,12 +7,15 @@
  */
 package com.elvotro.wh.standin;
 
+import com.elvotro.sharedandroidlibrary.productidentifier.NewCybleIdentifier;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -102,6 +105,10 @@ public class SimulatedModule {
                 case UltraMaxx:
                 case CybleLpwan:
                     return null;
+                case CybleBasic:
+                case CybleEnhanced:
+                case PulseEnhanced:
+                case Intelis:
                 case Cyble5:
                     return "ExtendedMeterId";
                 case IntelisV2:
@@ -129,7 +136,7 @@ public class SimulatedModule {
                 case CybleEnhanced:
                 case PulseEnhanced:
                 case Intelis:
-                    renames.put("MeterId", "MeterID");
+                    renames.put("MeterId", "ExtendedMeterId");
                     renames.put("MeterIndex", "MiuIndex");
                     renames.put("LeakageThreshold", "Leakage.Threshold");
                     renames.put("LeakageDaysPerMonthTolerated", "Leakage.DaysPerMonthTolerated");
@@ -172,14 +179,20 @@ public class SimulatedModule {
     SimulatedModule(String serialNumber, Family family) {
         this.serialNumber = serialNumber;
         this.family = family;
+        // A Cyble Basic of an old serial number is an old Cyble: it reports the legacy data.
+        Family image = isOldCybleBasic() ? Family.Cyble : family;
         try {
-            data = new ObjectMapper().readValue(family.defaults, new TypeReference<LinkedHashMap<String, Object>>() { });
+            data = new ObjectMapper().readValue(image.defaults, new TypeReference<LinkedHashMap<String, Object>>() { });
         } catch (IOException e) {
             throw new IllegalStateException("Invalid factory data of " + family, e);
         }
-        if (family.meterIdPath() != null) {
-            setPath(family.meterIdPath(), "M" + serialNumber);
+        if (image.meterIdPath() != null) {
+            setPath(image.meterIdPath(), "M" + serialNumber);
         }
+    }
+
+    private boolean isOldCybleBasic() {
+        return family == Family.CybleBasic && !NewCybleIdentifier.isNewCyble(serialNumber);
     }
 
     public String getSerialNumber() {
@@ -200,6 +213,11 @@ public class SimulatedModule {
             node = ((Map<?, ?>) node).get(key);
         }
         return node;
+    }
+
+    /** Sets the value reported at a dotted key path of the module data, e.g. "Status.StartedModule". */
+    public void set(String path, Object value) {
+        setPath(path, value);
     }
 
     /** Sets the meter index reported by the module (in the unit it reports). */
@@ -242,10 +260,45 @@ public class SimulatedModule {
         increment("RFInterrogationNumber");
 
         Map<String, Object> report = deepCopy(data);
-        String now = new SimpleDateFormat(DATE_PATTERN, Locale.US).format(new Date(System.currentTimeMillis() + clockOffset));
-        setPath(report, family.datePath(), now);
+        Date now = new Date(System.currentTimeMillis() + clockOffset);
+        setPath(report, family.datePath(), new SimpleDateFormat(DATE_PATTERN, Locale.US).format(now));
         expandHistories(report, null);
+        if (report.get("EnhancedFDR") instanceof Map) {
+            @SuppressWarnings("unchecked") Map<String, Object> fdr = (Map<String, Object>) report.get("EnhancedFDR");
+            dateConsumptions(fdr, now);
+        }
         return report;
+    }
+
+    /**
+     * An enhanced FDR ends at the index: its global index is the index and its consumptions are
+     * the periods back from the module's clock, the newest first.
+     */
+    @SuppressWarnings("unchecked")
+    private void dateConsumptions(Map<String, Object> fdr, Date now) {
+        Object index = family.indexPath() == null ? null : get(family.indexPath() + ".Value");
+        if (index instanceof Number && fdr.get("GlobalIndex") instanceof Map) {
+            ((Map<String, Object>) fdr.get("GlobalIndex")).put("Value", index);
+        }
+        Object period = fdr.get("Period");
+        int field = "Monthly".equals(period) ? Calendar.MONTH : "Weekly".equals(period) ? Calendar.WEEK_OF_YEAR
+                : "Daily".equals(period) ? Calendar.DAY_OF_MONTH : Calendar.HOUR_OF_DAY;
+        SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.US);
+        Calendar to = Calendar.getInstance();
+        to.setTime(now);
+        for (Object consumption : fdr.get("Consumptions") instanceof List ? (List<Object>) fdr.get("Consumptions") : new ArrayList<>()) {
+            Calendar from = (Calendar) to.clone();
+            from.add(field, -1);
+            Map<String, Object> entry = (Map<String, Object>) consumption;
+            if (entry.get("FdrDate") instanceof Map) {
+                ((Map<String, Object>) entry.get("FdrDate")).put("From", format.format(from.getTime()));
+                ((Map<String, Object>) entry.get("FdrDate")).put("To", format.format(to.getTime()));
+            }
+            if (entry.get("Value") instanceof Map) {
+                ((Map<String, Object>) entry.get("Value")).put("Value", MONTHLY_CONSUMPTION);
+            }
+            to = from;
+        }
     }
 
     /** Success data of a ReadCyble: the ISO reconfiguration status of a Cyble. */
@@ -280,7 +333,7 @@ public class SimulatedModule {
      * module does not report are dropped.
      */
     void configure(Map<String, Object> values) {
-        Map<String, String> renames = family.writeRenames();
+        Map<String, String> renames = (isOldCybleBasic() ? Family.Cyble : family).writeRenames();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             Object value = entry.getValue();
             if (value == null || ACTIONS.contains(entry.getKey())) {
@@ -491,8 +544,8 @@ public class SimulatedModule {
 
     /**
      * The factory image holds one entry per history; the report holds one per month, the newest
-     * first. Index histories go back from the current index; after a historic reset no month is
-     * recorded yet.
+     * first (wM-Bus: the newest last). Index histories go back from the current index; after a
+     * historic reset no month is recorded yet.
      */
     @SuppressWarnings("unchecked")
     private void expandHistories(Object node, String key) {
@@ -507,7 +560,8 @@ public class SimulatedModule {
                 list.clear();
                 for (int month = 0; month < HISTORY_MONTHS; month++) {
                     Map<String, Object> entry = deepCopy(pattern);
-                    entry.put("Interval", month);
+                    // The month of the entry, counted from the module's month: 0, -1, -2...
+                    entry.put("Interval", -month);
                     if (entry.containsKey("Validity")) {
                         entry.put("Validity", historicReset ? "FdrNotDone" : "Valid");
                     }
@@ -519,6 +573,10 @@ public class SimulatedModule {
                         }
                     }
                     list.add(entry);
+                }
+                if (family.isWirelessMbus()) {
+                    // The universal driver reports its histories oldest first, the newest last.
+                    Collections.reverse(list);
                 }
             } else {
                 for (Object child : list) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.elvotro.rfct.RfctApp;
 import com.elvotro.rfct.bluetooth.BluetoothConnectionHandler;
 import com.elvotro.rfct.di.component.RfctAppComponent;
+import com.elvotro.rfct.testing.AppUnderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class RfctAppTest {
 
     @Test
     public void initializeApplicationCreatesFoldersThenStopsAtTheSignatureCheck() throws Exception {
-        RfctApp app = (RfctApp) RuntimeEnvironment.getApplication();
+        RfctApp app = AppUnderTest.prepare();
 
         RuntimeException stop = assertThrows(RuntimeException.class, app::initializeApplication);
 

@@ -3,8 +3,12 @@ package com.elvotro.rfct.testing;
 import android.Manifest;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
+
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.RfctApp;
+import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
+import com.elvotro.rfct.dataaccesslayer.MiuFacade;
 import com.elvotro.rfct.domain.license.LicenseInformation;
 import com.elvotro.rfct.domain.license.LicenseManager;
 import com.elvotro.rfct.domain.license.user.UserData;
@@ -15,6 +19,7 @@ import com.elvotro.rfct.ui.ApplicationForegroundStatus;
 import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
 
 import dagger.internal.DoubleCheck;
+import timber.log.Timber;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -39,9 +44,10 @@ public final class AppUnderTest {
 
     /**
      * The app of this test, on a device with an ANDROID_ID (the licence's machine key) and the
-     * permissions granted. The bus and the foreground tracker are static, one per process: the bus
-     * keeps only this app's own subscribers (the component's objects), not those that earlier
-     * tests left registered, and the tracker follows this test's app.
+     * permissions granted. What the app keeps in statics lives as long as the process, not the
+     * app: the bus keeps only this app's own subscribers (the component's objects), not those that
+     * earlier tests left registered; the foreground tracker, the database facades and the
+     * FileProvider roots start again for this test's app; the logger trees of earlier starts go.
      */
     public static RfctApp prepare() {
         RfctApp app = (RfctApp) RuntimeEnvironment.getApplication();
@@ -50,6 +56,10 @@ public final class AppUnderTest {
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         dropSubscribersOtherThan(componentObjects(app));
         ReflectionHelpers.setStaticField(ApplicationForegroundStatus.class, "instance", null);
+        ReflectionHelpers.setStaticField(MiuFacade.class, "instance", null);
+        ReflectionHelpers.setStaticField(DeviceDbFacade.class, "instance", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        Timber.uprootAll();
         return app;
     }
 

@@ -91,7 +91,7 @@ public class DeviceKeyImportTest {
     public void signedKeyFileLandsInDeviceKeyTable() throws Exception {
         IOpenPgpService2.importPublicKey(signerKey.getPublic());
 
-        assertTrue(importFile(envelope(CSV, signerKey)));
+        assertTrue(importFile(envelope(CSV, userKey, signerKey)));
 
         DeviceDbFacade facade = DeviceDbFacade.getInstance(activity.getApplicationContext());
         Cyble5Key key = (Cyble5Key) facade.getDeviceKey("00001234", MiuType.Cyble5);
@@ -104,7 +104,7 @@ public class DeviceKeyImportTest {
 
     @Test
     public void fileFromUnknownSignerIsRefused() throws Exception {
-        assertEquals(false, importFile(envelope(CSV, signerKey)));
+        assertEquals(false, importFile(envelope(CSV, userKey, signerKey)));
         assertNull(DeviceDbFacade.getInstance(activity.getApplicationContext()).getDeviceKey("00001234", MiuType.Cyble5));
     }
 
@@ -144,7 +144,7 @@ public class DeviceKeyImportTest {
     }
 
     /** The stand-in's envelope (see IOpenPgpService2): encrypted for the user, signed by signer. */
-    private String envelope(String content, KeyPair signer) throws Exception {
+    public static String envelope(String content, KeyPair userKey, KeyPair signer) throws Exception {
         byte[] aesKey = new byte[16];
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(aesKey);

@@ -18,6 +18,7 @@ import com.elvotro.rfct.domain.driver.json.IParameterPreference;
 import com.elvotro.rfct.domain.driver.json.command.CommandResponse;
 import com.elvotro.rfct.domain.driver.listener.IOnResponseParsed;
 import com.elvotro.rfct.event.BusProvider;
+import com.elvotro.rfct.event.CloseDialogEvent;
 import com.elvotro.rfct.event.ShowDialogEvent;
 import com.elvotro.rfct.event.ShowToastEvent;
 import com.elvotro.rfct.ui.fragment.dialog.AlertDialogFragment;
@@ -83,8 +84,9 @@ public abstract class BaseCustomerLogViewModel extends BaseObservable implements
     {
         // progressDialogReading is set only by displayBusyIndicator, so this callback expects a
         // reading launched through the command. The busy dialog is closed before any result dialog
-        // is posted.
-        this.progressDialogReading.dismissDialog();
+        // is posted. This runs on the reading thread: the close goes through the bus, after the
+        // dialog is shown.
+        BusProvider.getInstance().post(new CloseDialogEvent(this.progressDialogReading));
 
         if (!commandResponse.isSuccess())
         {

@@ -22,6 +22,7 @@ import com.elvotro.rfct.domain.model.specificdata.EnhancedFDR;
 import com.elvotro.rfct.domain.model.specificdata.SimpleUnitValue;
 import com.elvotro.rfct.domain.model.specificdata.enums.Period;
 import com.elvotro.rfct.event.BusProvider;
+import com.elvotro.rfct.event.CloseDialogEvent;
 import com.elvotro.rfct.event.ShowDialogEvent;
 import com.elvotro.rfct.event.ShowToastEvent;
 import com.elvotro.rfct.ui.activity.FdrDetailsActivity;
@@ -173,8 +174,9 @@ public class HistoricFdrViewModel extends BaseObservable implements Serializable
     @Override
     public void onParsedResponse(Serializable serializable, CommandResponse response)
     {
-        // Dismissed before branching, so the busy dialog closes on both success and failure.
-        getProgressDialog().dismissDialog();
+        // Dismissed before branching, so the busy dialog closes on both success and failure. This
+        // runs on the reading thread: the close goes through the bus, after the dialog is shown.
+        BusProvider.getInstance().post(new CloseDialogEvent(getProgressDialog()));
 
         if (!response.isSuccess())
         {

@@ -1,0 +1,63 @@
+package com.elvotro.rfct.jobs.lpwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elvotro.common.enums.MiuType;
+import com.elvotro.rfct.R;
+import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.helper.SharedPreferencesHelper;
+import com.elvotro.rfct.testing.DriverStandIns;
+import com.elvotro.rfct.ui.activity.MiuActivity;
+import com.elvotro.wh.standin.SimulatedModule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * J19: the module firmware upgrade from the module screen's menu, with the Cyble 5 image chosen in
+ * the settings (J40): the universal driver stores the image in the master, then upgrades the
+ * module, the progress shown in the dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirmwareUpgradeTest {
+
+    @Test
+    public void cyble5FirmwareIsUpgradedFromTheImageOfTheSettings() throws Exception {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
+        SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
+        File image = new File(screen.app.getFilesDir(), "Cyble5_1.2.upg");
+        Files.write(image.toPath(), new byte[1000]);
+        new SharedPreferencesHelper(screen.app).getPreferences().edit()
+                .putString(screen.app.getString(R.string.preference_cyble5_firmware_image_screen), Uri.fromFile(image).toString())
+                .commit();
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
+
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.menu_action_upgrade).isVisible());
+        menu.performIdentifierAction(R.id.menu_action_upgrade, 0);
+        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+
+        String done = activity.getString(R.string.dialog_config_successful_title);
+        ModuleScreen.waitFor(() -> done.equals(ModuleScreen.dialog().getTitleView().getText().toString()), 15000);
+        MaterialDialog success = ModuleScreen.dialog();
+        assertEquals(done, success.getTitleView().getText().toString());
+        assertEquals(2, ((Number) module.get("FirmwareVersion.Minor")).intValue());
+        success.getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}

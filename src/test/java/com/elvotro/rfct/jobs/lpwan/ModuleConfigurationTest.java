@@ -1,0 +1,85 @@
+package com.elvotro.rfct.jobs.lpwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elvotro.common.enums.MiuType;
+import com.elvotro.rfct.R;
+import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.DriverStandIns;
+import com.elvotro.rfct.ui.activity.MiuActivity;
+import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5ConfigFragment;
+import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5DataFragment;
+import com.elvotro.rfct.ui.fragment.miu.cybleLpwan.CybleLpwanConfigFragment;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J15/J16: a config field edited on the module screen, sent with the Configure button, and seen by
+ * a read afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleConfigurationTest {
+    private static final String LPWAN = "5322AB8112348156";
+    private static final String CYBLE5 = "12345678";
+
+    @Test
+    public void cybleLpwanIndexIsWrittenWithWriteConfiguration() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Administrator);
+        DriverStandIns.addModule(screen.standIn, LPWAN, MiuType.CybleLpwan);
+        MiuActivity activity = screen.open(screen.read(MiuType.CybleLpwan, LPWAN)).get();
+
+        ModuleScreen.first(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class).findViewById(R.id.cyble_config_index), ImageButton.class).performClick();
+        MaterialDialog indexDialog = ModuleScreen.dialog();
+        ((EditText) indexDialog.getView().findViewById(R.id.dialog_meter_edit_index_binding)).setText("20.5");
+        indexDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        configureAndFinish(activity);
+
+        activity = screen.open(screen.read(MiuType.CybleLpwan, LPWAN)).get();
+        assertEquals("00020500", ModuleScreen.indexDigits(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class)));
+    }
+
+    @Test
+    public void cyble5MeterIdIsWrittenWithSetMasterAction() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Administrator);
+        DriverStandIns.addModule(screen.standIn, CYBLE5, MiuType.Cyble5);
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
+
+        ModuleScreen.first(ModuleScreen.tab(activity, Cyble5ConfigFragment.class).findViewById(R.id.cyble5_config_meter_serial_number), CardView.class).performClick();
+        MaterialDialog meterIdDialog = ModuleScreen.dialog();
+        ((EditText) meterIdDialog.getView().findViewById(R.id.etObject)).setText("WATER-77");
+        meterIdDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        configureAndFinish(activity);
+
+        activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
+        assertEquals("WATER-77", ModuleScreen.valueOf(ModuleScreen.tab(activity, Cyble5DataFragment.class), "Meter serial number"));
+    }
+
+    /** Configure (FAB) -> Configure in the dialog -> success dialog OK: the screen ends with RESULT_OK. */
+    private static void configureAndFinish(MiuActivity activity) {
+        ModuleScreen.first(activity.getWindow().getDecorView(), FloatingActionButton.class).performClick();
+        MaterialDialog configure = ModuleScreen.dialog();
+        configure.getActionButton(DialogAction.POSITIVE).performClick();
+        String done = activity.getString(R.string.dialog_config_successful_title);
+        ModuleScreen.waitFor(() -> done.equals(ModuleScreen.dialog().getTitleView().getText().toString()), 15000);
+        MaterialDialog success = ModuleScreen.dialog();
+        assertEquals(done, success.getTitleView().getText().toString());
+        success.getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}

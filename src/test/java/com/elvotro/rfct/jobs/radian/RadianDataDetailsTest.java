@@ -1,0 +1,166 @@
+package com.elvotro.rfct.jobs.radian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elvotro.common.enums.MiuType;
+import com.elvotro.rfct.R;
+import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.ui.activity.FdrDetailsActivity;
+import com.elvotro.rfct.ui.activity.LeakageDetailsActivity;
+import com.elvotro.rfct.ui.activity.LegacyFdrDetailsActivity;
+import com.elvotro.rfct.ui.activity.MiuActivity;
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The data tab's reads and detail screens: the full FDR read (J22), the customer and event logs
+ * (J23), the FDR details (J24) and the leakage details (J25), and the active alarms (J26).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RadianDataDetailsTest {
+
+    /** J22 + J24: a full FDR read, then its details: list and chart get the 12 months. */
+    @Test
+    public void fullFdrReadThenItsDetails() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        screen.addModule(MiuType.CybleEnhanced, "151000003").setIndex(100);
+        MiuActivity activity = screen.open(MiuType.CybleEnhanced, "151000003").get();
+        View data = RadianScreen.tab(activity, 1);
+
+        assertFalse(RadianScreen.texts(data).contains("FDR read\n"));
+
+        readAndConfirm(tapText(data, "Read the full FDR"));
+
+        assertTrue(RadianScreen.texts(data).contains("FDR read\n"));
+
+        // The FDR details button sits just before the last FDR.
+        View lastFdr = (View) data.findViewById(R.id.data_last_fdr).getParent();
+        ViewGroup list = (ViewGroup) lastFdr.getParent();
+        list.getChildAt(list.indexOfChild(lastFdr) - 1).performClick();
+        Activity details = start(activity, FdrDetailsActivity.class);
+        // 12 consumptions of 1.5 m³ back from the index: 13 indexes.
+        assertEquals(13, RadianScreen.find(details.getWindow().getDecorView(), ListView.class).getCount());
+        assertTrue(RadianScreen.texts(details.getWindow().getDecorView()).contains("100.000 m³\n"));
+        assertEquals(13, RadianScreen.find(details.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+    }
+
+    /** J24 (old modules) + J25: index and leakage histories of a Cyble. */
+    @Test
+    public void legacyFdrAndLeakageDetails() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        screen.addModule(MiuType.Cyble, "151000001").setIndex(100);
+        MiuActivity activity = screen.open(MiuType.Cyble, "151000001").get();
+        View data = RadianScreen.tab(activity, 1);
+
+        data.findViewById(R.id.cyble_data_btn_index_historic).performClick();
+        Activity fdr = start(activity, LegacyFdrDetailsActivity.class);
+        assertEquals(12, RadianScreen.find(fdr.getWindow().getDecorView(), ListView.class).getCount());
+        assertTrue(RadianScreen.texts(fdr.getWindow().getDecorView()).contains("98.500 m³\n"));
+        assertEquals(12, RadianScreen.find(fdr.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+
+        data.findViewById(R.id.cyble_data_btn_leakage_historic).performClick();
+        Activity leakage = start(activity, LeakageDetailsActivity.class);
+        assertEquals(12, RadianScreen.find(leakage.getWindow().getDecorView(), ListView.class).getCount());
+        assertEquals(12, RadianScreen.find(leakage.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+    }
+
+    /** J23: the enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog). */
+    @Test
+    public void customerAndEventLogsAreRead() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        Object[][] families = {{MiuType.CybleEnhanced, "151000003", "Removal"}, {MiuType.Intelis, "151000005", "Broken pipe"}};
+        for (Object[] family : families) {
+            MiuActivity activity = screen.open((MiuType) family[0], (String) family[1]).get();
+            View data = RadianScreen.tab(activity, 1);
+            assertFalse(RadianScreen.texts(data).contains(family[2] + "\n"));
+
+            readAndConfirm(tapText(data, "Read the customer log"));
+
+            String log = RadianScreen.texts(RadianScreen.tab(activity, 1));
+            assertTrue(log, log.contains(family[2] + "\nOn:\nJanuary 15, 2024\nOff:\nJanuary 15, 2024\n"));
+        }
+    }
+
+    /** J26: an active alarm shows in the config tab; a tap lists it in the alarms dialog. */
+    @Test
+    public void activeAlarmsAreListed() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        screen.addModule(MiuType.Cyble, "151000001").set("Alarms.MagneticTamperAlarm", true);
+        MiuActivity activity = screen.open(MiuType.Cyble, "151000001").get();
+        View alarms = RadianScreen.tab(activity, 0).findViewById(R.id.cyble_config_alarms);
+
+        RadianScreen.clickable(alarms).performClick();
+
+        MaterialDialog dialog = RadianScreen.latestDialog();
+        ListView list = (ListView) dialog.getCustomView();
+        assertEquals(1, list.getCount());
+        list.layout(0, 0, 300, 300);
+        assertTrue(RadianScreen.texts(dialog.getWindow().getDecorView()), RadianScreen.texts(list.getAdapter().getView(0, null, list)).contains("Magnetic"));
+    }
+
+    /** Taps the view showing that text (or the nearest parent that reacts). */
+    private static View tapText(View root, String text) {
+        View view = byText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        view.performClick();
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the read's answer, its "data were read" dialog, and confirms it. */
+    private static void readAndConfirm(View tapped) {
+        RadianScreen.waitFor(() -> isReadDialog(RadianScreen.latestDialog()));
+        MaterialDialog dialog = RadianScreen.latestDialog();
+        assertTrue(isReadDialog(dialog));
+        RadianScreen.tap(dialog, DialogAction.POSITIVE);
+    }
+
+    private static boolean isReadDialog(MaterialDialog dialog) {
+        return dialog != null && RadianScreen.texts(dialog.getWindow().getDecorView()).contains("The data were read");
+    }
+
+    /** The screen the module screen started, started. */
+    private static Activity start(MiuActivity activity, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity started = Robolectric.buildActivity(screen, intent).setup().get();
+        RadianScreen.idle();
+        return started;
+    }
+}

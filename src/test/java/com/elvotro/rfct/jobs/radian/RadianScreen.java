@@ -1,0 +1,235 @@
+package com.elvotro.rfct.jobs.radian;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elvotro.common.enums.MiuType;
+import com.elvotro.common.utils.DateUtils;
+import com.elvotro.rfct.RfctApp;
+import com.elvotro.rfct.dataaccesslayer.MiuFacade;
+import com.elvotro.rfct.domain.driver.ResponseFacade;
+import com.elvotro.rfct.domain.driver.ServiceManager;
+import com.elvotro.rfct.domain.driver.helper.MiuReadingFramesHelper;
+import com.elvotro.rfct.domain.driver.json.IParameterPreference;
+import com.elvotro.rfct.domain.driver.json.command.CommandResponse;
+import com.elvotro.rfct.domain.model.miu.pulse.PulseDataTransformer;
+import com.elvotro.rfct.domain.model.miu.pulse.PulseData;
+import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
+import com.elvotro.rfct.testing.DriverStandIns;
+import com.elvotro.rfct.ui.activity.MiuActivity;
+import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
+import com.elvotro.rfct.ui.fragment.miu.ConfigFragment;
+import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
+import com.elvotro.wh.standin.DriverStandIn;
+import com.elvotro.wh.standin.SimulatedModule;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.Serializable;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The module screen of the Radian families as its user reaches it: behind the licence, the driver
+ * stand-in bound with the masters selected, a module read through the app's ServiceManager and
+ * ResponseFacade as MainActivity reads it, then MiuActivity started with the extras MainActivity
+ * gives it.
+ */
+final class RadianScreen {
+    /** Serial numbers: 9 digits; a CybleBasic made before 2011 outside the new ranges is an old one. */
+    static final String NEW_SERIAL = "151234567";
+    static final String OLD_SERIAL = "081234567";
+
+    final RfctApp app;
+    final DriverStandIn standIn;
+    final ServiceManager serviceManager;
+
+    RadianScreen(UserProfileType profile) {
+        app = AppUnderTest.prepare();
+        standIn = DriverStandIns.bind(app);
+        DriverStandIns.installDrivers(app);
+        AppUnderTest.grantLicence(app, profile, MiuType.values());
+        DriverStandIns.selectMasters(app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
+                DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
+        BasePreferenceFragment injected = new BasePreferenceFragment();
+        app.getApplicationComponent().inject(injected);
+        serviceManager = ReflectionHelpers.getField(injected, "serviceManager");
+        assertTrue(serviceManager.connectService());
+        idle();
+    }
+
+    /** The module screen of a module of that family, read now. */
+    ActivityController<MiuActivity> open(MiuType miuType, String serialNumber) {
+        if (standIn.getModule(serialNumber) == null) {
+            DriverStandIns.addModule(standIn, serialNumber, miuType);
+        }
+        ActivityController<MiuActivity> controller = Robolectric.buildActivity(MiuActivity.class, read(miuType, serialNumber)).setup();
+        idle();
+        return controller;
+    }
+
+    SimulatedModule addModule(MiuType miuType, String serialNumber) {
+        return DriverStandIns.addModule(standIn, serialNumber, miuType);
+    }
+
+    SimulatedModule module(String serialNumber) {
+        return standIn.getModule(serialNumber);
+    }
+
+    /** Reads the module as MainActivity does and returns the intent it starts MiuActivity with. */
+    Intent read(MiuType miuType, String serialNumber) {
+        IParameterPreference preferences = new IParameterPreference() {
+            @Override
+            public Boolean isAtsEnabled() {
+                return false;
+            }
+
+            @Override
+            public Boolean isIntelisContinuousWaterSupply() {
+                return miuType == MiuType.Intelis ? false : null;
+            }
+
+            @Override
+            public Boolean isIntelisIgnoreReversedMeter() {
+                return miuType == MiuType.Intelis ? false : null;
+            }
+        };
+        try {
+            CommandResponse response = serviceManager.sendCommand(
+                    MiuReadingFramesHelper.getCommand(miuType, serialNumber, serviceManager.getConnectionId(), true, preferences));
+            assertTrue("read " + miuType, response != null && response.isSuccess());
+            ResponseFacade<Object> facade = new ResponseFacade<>(MiuFacade.getInstance(app), app);
+            facade.manageResponse(response);
+            Object parsed = facade.getParsedResponse();
+            assertNotNull(parsed);
+            // MainActivity turns a Pulse read's pulses into volumes before it opens the screen.
+            if (miuType == MiuType.Pulse && ((PulseData) parsed).getPulseWeight() != PulseWeight.Undefined) {
+                new PulseDataTransformer().transformPulseDataWithPulseWeight((PulseData) parsed);
+            }
+            // MiuActivity.launch(activity, parsedResponse, type, isIsoPatchNeeded = true, null, now)
+            Intent intent = new Intent(app, MiuActivity.class);
+            intent.putExtra("parsedResponse", (Serializable) parsed);
+            intent.putExtra("miuType", miuType.toString());
+            intent.putExtra("configUserProfile", (String) null);
+            intent.putExtra("readingDate", DateUtils.getDeviceDateTime());
+            return intent;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (driver answers come from worker threads). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    /** The view of the config tab (0) or of the data tab (1), shown. */
+    static View tab(MiuActivity activity, int position) {
+        activity.getViewPager().setCurrentItem(position);
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && !(fragment instanceof DialogFragment)
+                    && (fragment instanceof ConfigFragment) == (position == 0)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    /** The dialog shown last (material dialogs are Dialogs). */
+    static MaterialDialog latestDialog() {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof MaterialDialog && dialog.isShowing() ? (MaterialDialog) dialog : null;
+    }
+
+    static void tap(MaterialDialog dialog, DialogAction button) {
+        dialog.getActionButton(button).performClick();
+        idle();
+    }
+
+    /** The Configure button (it has no id: data binding finds it by its tag). */
+    static View configureButton(MiuActivity activity) {
+        return find(activity.getWindow().getDecorView(), FloatingActionButton.class);
+    }
+
+    /** The first view under view that reacts to a tap. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown under the view. */
+    static String texts(View view) {
+        return texts(view, false);
+    }
+
+    /** Every text under the view, shown or (withHidden) not. */
+    static String texts(View view, boolean withHidden) {
+        StringBuilder texts = new StringBuilder();
+        if (withHidden || view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                texts.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.append(texts(((ViewGroup) view).getChildAt(i), withHidden));
+                }
+            }
+        }
+        return texts.toString();
+    }
+}
