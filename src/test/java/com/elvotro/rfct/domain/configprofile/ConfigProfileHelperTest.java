@@ -1,7 +1,6 @@
 package com.elvotro.rfct.domain.configprofile;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.domain.configprofile.elvotroConfigProfile.ElvotroConfigProfile;
@@ -11,20 +10,15 @@ import com.elvotro.rfct.domain.driver.JsonDataParser;
 import com.elvotro.rfct.domain.exception.DataFormatExceptionCode;
 import com.elvotro.rfct.domain.model.miu.cyble.CybleEnhancedData;
 import com.elvotro.rfct.domain.model.miu.cyble5.Cyble5Data;
-import com.elvotro.rfct.domain.model.miu.cyblelpwan.CybleLpwanData;
 import com.elvotro.rfct.domain.model.specificdata.common.DataPeriod;
-import com.elvotro.rfct.domain.model.specificdata.cyblelpwan.HomeriderRadioConfiguration;
 import com.elvotro.rfct.domain.model.specificdata.enums.DeviceType;
-import com.elvotro.rfct.domain.model.specificdata.enums.LoRaNetworkType;
 import com.elvotro.rfct.domain.model.specificdata.enums.Period;
 import com.elvotro.rfct.domain.model.specificdata.enums.TurnFactor;
-import com.elvotro.sharedandroidlibrary.configProfile.json.Cyble4IoTProfile;
 import com.elvotro.sharedandroidlibrary.configProfile.json.ElvotroConfigProfiles;
 import com.elvotro.sharedandroidlibrary.configProfile.xml.ConfigProfile;
 import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 import com.elvotro.sharedandroidlibrary.unit.TimeUnit;
 import com.elvotro.sharedandroidlibrary.unit.VolumeUnit;
-import com.github.fge.jsonschema.core.exceptions.ProcessingException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import mf.javax.xml.transform.Source;
@@ -43,13 +35,13 @@ import mf.javax.xml.transform.stream.StreamSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The three profile formats (J18), each read, checked and applied to a module's data the way
- * MiuActivity does it, and a profile breaking its schema or its rules refused.
+ * The wM-Bus and Radian profile formats (J18), each read, checked and applied to a module's data
+ * the way MiuActivity does it, and a profile breaking its schema or its rules refused (the JSON
+ * profiles of the Cyble 4 IoT are ConfigProfileTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigProfileHelperTest {
@@ -133,14 +125,6 @@ public class ConfigProfileHelperTest {
                 <ResetData DateTime="true" Volume="false" HistoricalData="true" Irrigation="false" Backflow="false" Peaks="false" Leakage="false" Alarms="true" BelowThreshold="false" AboveThreshold="false" FDR="false" TimeOfUse="false" CustomerLog="false" QualityLog="false" All="false"/>
               </profile>
             </configprofiles>
-            """;
-
-    private static final String CYBLE4IOT_PROFILES = """
-            {"Profiles":[{"Name":"LoRa public","Description":"","Id":%s,"MiuType":"CybleLpwan",
-              "MetrologicalConfiguration":{"ProfileKey":3},
-              "ResetConfiguration":{"UpdateDateTime":true},
-              "RadioConfiguration":{"Mode":"LoRaWAN","LoRaWANParameters":{"NetworkType":"Public","AdaptiveDatarate":true,"AppEUI":"0102030405060708"}},
-              "ProfileMetaData":{"MeterName":"Flodis","MeterDiameter":15}}]}
             """;
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -237,29 +221,6 @@ public class ConfigProfileHelperTest {
         }
     }
 
-    @Test
-    public void cyble4IoTJsonProfileIsCheckedAgainstItsSchemaThenApplied() throws Exception {
-        ElvotroConfigProfiles profiles = ConfigProfileHelper.deserializeJsonConfigProfileAndCheckIntegrity(context,
-                file(String.format(CYBLE4IOT_PROFILES, "4")));
-        Cyble4IoTProfile profile = ConfigProfileHelper.getProfileForLpwanCybleWithName(profiles, "LoRa public");
-        assertNotNull(profile);
-        assertTrue(profile.getResetConfiguration().getUpdateDateTime());
-
-        CybleLpwanData data = (CybleLpwanData) new MiuDataAdapter().transferConfigProfileToMiuData(profile, MiuType.CybleLpwan);
-        assertEquals(3, data.getMeterKey());
-        assertEquals(HomeriderRadioConfiguration.LoRaWAN, data.getRadioConfiguration());
-        assertEquals(LoRaNetworkType.Public, data.getLoRaConfiguration().getNetworkType());
-        assertEquals("0102030405060708", data.getLoRaConfiguration().getAppEUI());
-        assertEquals(15, data.getProfileMetaData().getMeterDiameter());
-
-        try {
-            ConfigProfileHelper.deserializeJsonConfigProfileAndCheckIntegrity(context, file(String.format(CYBLE4IOT_PROFILES, "\"four\"")));
-            fail();
-        } catch (ProcessingException expected) {
-            // the app shows json_config_profile_validation_error
-        }
-    }
-
     private boolean validate(String profile) throws Exception {
         Source dsig = new StreamSource(context.getAssets().open("xsd/xmldsig-core-schema.xsd"));
         Source profiles = new StreamSource(context.getAssets().open("xsd/ElvotroConfigProfilesV1.xsd"));
@@ -268,12 +229,5 @@ public class ConfigProfileHelperTest {
 
     private static InputStream stream(String text) {
         return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private String file(String text) throws Exception {
-        File file = File.createTempFile("profile", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return Uri.fromFile(file).toString();
     }
 }

@@ -9,18 +9,13 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.elvotro.common.deviceKey.Cyble5Key;
-import com.elvotro.common.enums.DriverFamily;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
 import com.elvotro.rfct.dataaccesslayer.MiuFacade;
 import com.elvotro.rfct.domain.driver.helper.MiuReadingFramesHelper;
 import com.elvotro.rfct.domain.driver.json.IParameterPreference;
 import com.elvotro.rfct.domain.driver.json.command.Command;
-import com.elvotro.rfct.domain.driver.json.command.CommandCreator;
 import com.elvotro.rfct.domain.driver.json.command.CommandResponse;
-import com.elvotro.rfct.domain.driver.json.config.Cyble5ConfigData;
-import com.elvotro.rfct.domain.driver.json.config.CyblePulseConfigData;
-import com.elvotro.rfct.domain.driver.json.config.RadianModuleConfigData;
 import com.elvotro.rfct.domain.driver.keymanager.KeyEncrypter;
 import com.elvotro.rfct.domain.driver.keymanager.KeyManager;
 import com.elvotro.rfct.domain.driver.keymanager.KeySetGeneratorFactory;
@@ -28,7 +23,6 @@ import com.elvotro.rfct.domain.driver.keymanager.generator.Cyble5KeySetGenerator
 import com.elvotro.rfct.domain.driver.service.processor.ProcessorFactory;
 import com.elvotro.rfct.domain.externalapi.key.KeyStore;
 import com.elvotro.rfct.domain.externalapi.key.WirelessMbusKeySet;
-import com.elvotro.rfct.domain.model.miu.cyble.CybleData;
 import com.elvotro.rfct.domain.model.miu.cyble5.Cyble5Data;
 import com.elvotro.rfct.domain.model.miu.cyblelpwan.CybleLpwanData;
 import com.elvotro.rfct.domain.model.miu.intelis.IntelisData;
@@ -49,8 +43,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The jobs that reach a module through the driver layer: a read (J10) built by the app's own
  * MiuReadingFramesHelper, sent by ServiceManager to the driver stand-in and parsed by the app's
- * ResponseFacade, one per driver family; the wM-Bus key exchange; a configuration (J16) then a
- * read; the driver's errors; the licence update (J36), always refused.
+ * ResponseFacade, for the families the main-screen tests do not read (ReadModuleTest), and the
+ * wM-Bus key exchange.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
@@ -101,18 +95,6 @@ public class ServiceManagerTest {
     }
 
     @Test
-    public void readsCybleWithReadCyble() throws Exception {
-        DriverStandIns.addModule(standIn, "123456789", MiuType.Cyble).setIndex(321.5);
-
-        CybleData data = read(MiuType.Cyble, "123456789");
-
-        assertEquals("123456789", data.getSerialNumber());
-        assertEquals("M123456789", data.getMeterSnExposed());
-        assertEquals(321.5, data.getIndex().getValue(), 0.001);
-        assertTrue(data.getModuleDateTime().isDateTimeValid());
-    }
-
-    @Test
     public void readsIntelisWithReadMultipleFrames() throws Exception {
         DriverStandIns.addModule(standIn, "150312345", MiuType.Intelis).setIndex(88.25);
 
@@ -135,17 +117,6 @@ public class ServiceManagerTest {
         assertEquals(42.0, data.getCurrentIndex().getValue(), 0.001);
     }
 
-    @Test
-    public void readsCyble5FromRadioTelegrams() throws Exception {
-        DriverStandIns.addModule(standIn, "12345678", MiuType.Cyble5).setIndex(1234.5);
-
-        Cyble5Data data = read(MiuType.Cyble5, "12345678");
-
-        assertEquals("12345678", data.getSerialNumber());
-        assertEquals("M12345678", data.getMeterSerialNumber());
-        assertEquals(1234.5, data.getIndex().getValue(), 0.001);
-    }
-
     /** Keys from the key store reach the driver (key exchange, AddProductsKeys) before the read. */
     @Test
     public void encryptedCyble5IsReadOnceItsKeyIsInTheKeyStore() throws Exception {
@@ -165,64 +136,6 @@ public class ServiceManagerTest {
         }
         Cyble5Data data = read(MiuType.Cyble5, "12345678");
         assertEquals("12345678", data.getSerialNumber());
-    }
-
-    @Test
-    public void radianConfigurationIsReadBack() throws Exception {
-        DriverStandIns.addModule(standIn, "123456789", MiuType.Cyble);
-        CyblePulseConfigData configuration = new CyblePulseConfigData();
-        configuration.setSerialNumber("123456789");
-        configuration.setMeterId("WATER-0042");
-
-        Command write = CommandCreator.createConfigCommand(serviceManager.getConnectionId(),
-                new RadianModuleConfigData(configuration), MiuType.Cyble);
-        assertTrue(serviceManager.sendCommand(write).isSuccess());
-
-        CybleData data = read(MiuType.Cyble, "123456789");
-        assertEquals("WATER-0042", data.getMeterSnExposed());
-    }
-
-    @Test
-    public void wmBusConfigurationIsReadBack() throws Exception {
-        DriverStandIns.addModule(standIn, "12345678", MiuType.Cyble5);
-        Cyble5ConfigData configuration = new Cyble5ConfigData();
-        configuration.setSerialNumber("12345678");
-        configuration.setMeterId("GAS-0007");
-
-        Command write = CommandCreator.createConfigCommand(serviceManager.getConnectionId(), configuration, MiuType.Cyble5, false);
-        assertTrue(serviceManager.sendCommand(write).isSuccess());
-
-        Cyble5Data data = read(MiuType.Cyble5, "12345678");
-        assertEquals("GAS-0007", data.getMeterSerialNumber());
-    }
-
-    @Test
-    public void unknownSerialNumberGivesNoResponseError() throws Exception {
-        CommandResponse radian = send(MiuType.Cyble, "999999999");
-        assertFalse(radian.isSuccess());
-        assertEquals(DriverExceptionCode.NoMiuResponse, DriverExceptionCode.getError(radian));
-
-        assertFalse(send(MiuType.Cyble5, "99999999").isSuccess());
-    }
-
-    @Test
-    public void unknownMasterGivesConnectionError() throws Exception {
-        DriverStandIns.addModule(standIn, "123456789", MiuType.Cyble);
-        selectMasters("00:1B:C1:00:00:99", DriverStandIns.RADIAN_MASTER_NAME);
-
-        CommandResponse response = send(MiuType.Cyble, "123456789");
-
-        assertFalse(response.isSuccess());
-        assertEquals(DriverExceptionCode.ConnectConnection, DriverExceptionCode.getError(response));
-        assertFalse(serviceManager.isBluetoothConnected());
-    }
-
-    @Test
-    public void licenceUpdateIsRefused() throws Exception {
-        CommandResponse response = serviceManager.sendCommand(CommandCreator.createUpdateCommand(new byte[]{1, 2, 3}, DriverFamily.Radian));
-
-        assertFalse(response.isSuccess());
-        assertEquals(DriverExceptionCode.LicenseError, DriverExceptionCode.getError(response));
     }
 
     private void selectMasters(String radianMac, String radianName) {

@@ -1,9 +1,7 @@
 package com.elvotro.rfct.domain.importer;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
-import com.elvotro.common.deviceKey.Cyble5Key;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
 import com.elvotro.rfct.domain.openpgp.OpenPgpEvent;
@@ -45,19 +42,16 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J41: a key file, decrypted and verified by the OpenPGP provider (stand-in), parsed by the
- * importer and stored in the device_key table, as ImportDeviceKeysActivity joins them.
+ * J41: a key file that the OpenPGP provider (stand-in) cannot verify is not imported into the
+ * device_key table (the import through the screen is KeyImportTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceKeyImportTest {
 
-    private static final String MODE5 = "000102030405060708090A0B0C0D0E0F";
-    private static final String MODE7 = "F0E0D0C0B0A090807060504030201000";
     private static final String CSV = "Cyble 5\n"
             + "SerialNumber;MbusSecurityMode5;MbusSecurityMode7\n"
-            + "1234;" + MODE5 + ";" + MODE7 + "\n"
-            + "12AB;" + MODE5 + ";" + MODE7 + "\n";
+            + "1234;000102030405060708090A0B0C0D0E0F;F0E0D0C0B0A090807060504030201000\n";
 
     private Activity activity;
     private KeyPair userKey;
@@ -85,21 +79,6 @@ public class DeviceKeyImportTest {
         Field instance = DeviceDbFacade.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    @Test
-    public void signedKeyFileLandsInDeviceKeyTable() throws Exception {
-        IOpenPgpService2.importPublicKey(signerKey.getPublic());
-
-        assertTrue(importFile(envelope(CSV, userKey, signerKey)));
-
-        DeviceDbFacade facade = DeviceDbFacade.getInstance(activity.getApplicationContext());
-        Cyble5Key key = (Cyble5Key) facade.getDeviceKey("00001234", MiuType.Cyble5);
-        assertEquals("00001234", key.serialNumber);
-        assertArrayEquals(hex(MODE5), key.getMode5());
-        assertArrayEquals(hex(MODE7), key.getMode7());
-        // The row with a serial number that is not only digits is left out.
-        assertNull(facade.getDeviceKey("000012AB", MiuType.Cyble5));
     }
 
     @Test
@@ -169,13 +148,5 @@ public class DeviceKeyImportTest {
 
     private static String b64(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
-    }
-
-    private static byte[] hex(String hex) {
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
     }
 }

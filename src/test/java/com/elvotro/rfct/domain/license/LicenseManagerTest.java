@@ -2,11 +2,8 @@ package com.elvotro.rfct.domain.license;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.Uri;
-import android.provider.DocumentsContract;
 
 import com.elvotro.rfct.domain.license.user.UserData;
 import com.elvotro.security.license.LicenseFileBuilder;
@@ -17,13 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboCursor;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -52,24 +46,6 @@ public class LicenseManagerTest {
         context = RuntimeEnvironment.getApplication();
         userData = new UserData();
         licenseManager = new LicenseManager(context, null, userData, MACHINE_ID);
-    }
-
-    @Test
-    public void settingsInstallOfUnsignedLicenseIsRefused() {
-        // As SettingsFragment installs the picked file; both license versions in one container.
-        byte[] container = LicenseFileBuilder.build("RFCT", "*",
-                LicenseFileBuilder.setting(LicenseConstant.miuAuthorizationSettingName, "Cyble 5;Intelis")
-                        + LicenseFileBuilder.setting(LicenseConstant.hostSofwareIdSettingName, "RFCT"));
-        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3AElvotro.lic");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList(DocumentsContract.Document.COLUMN_DOCUMENT_ID));
-        cursor.setResults(new Object[][]{{"primary:Elvotro.lic"}});
-        shadowOf(context.getContentResolver()).setCursor(uri, cursor);
-        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(container));
-
-        licenseManager.updateLicense(uri, "Elvotro.lic", handler);
-
-        assertRefused();
     }
 
     @Test

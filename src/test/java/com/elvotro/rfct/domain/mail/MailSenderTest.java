@@ -1,9 +1,6 @@
 package com.elvotro.rfct.domain.mail;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,41 +13,21 @@ import com.squareup.otto.Subscribe;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
-
-import jakarta.mail.Multipart;
-import jakarta.mail.Part;
-import jakarta.mail.Session;
-import jakarta.mail.internet.MimeMessage;
 
 /**
- * Sending the logs to the support (J44) through the SMTP stand-in, which the rfct.mail.host and
- * rfct.mail.port settings point at.
+ * Sending the logs to the support (J44) when the mail server, which the rfct.mail.host and
+ * rfct.mail.port settings point at, does not answer (the mail itself is LogsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MailSenderTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     private final Events events = new Events();
     private SmtpServerStandIn smtp;
@@ -81,33 +58,6 @@ public class MailSenderTest {
     }
 
     @Test
-    public void logsZipIsMailedToTheSupport() throws Exception {
-        File zip = zipOf("RFCT.log", "log lines");
-        MailObject mail = new MailObject("user", "support@vendor.example", "RFCT logs", "It fails when reading");
-        mail.addAttachedFile(zip);
-
-        new MailSender(mail.getFrom()).execute(mail);
-        MailSendEvent event = awaitEvent();
-
-        assertNull(event.getErrorCode());
-        assertEquals(1, smtp.getMails().size());
-        SmtpServerStandIn.ReceivedMail received = smtp.getMails().get(0);
-        assertEquals("support@vendor.example", received.from);
-        assertEquals(Collections.singletonList(MailConsts.MAIL_SUPPORT), received.recipients);
-
-        MimeMessage message = new MimeMessage(Session.getInstance(new Properties()),
-                new ByteArrayInputStream(received.data.getBytes(StandardCharsets.ISO_8859_1)));
-        assertEquals("RFCT logs", message.getSubject());
-        Multipart content = (Multipart) message.getContent();
-        assertTrue(((String) content.getBodyPart(0).getContent()).contains("It fails when reading"));
-        Part attachment = content.getBodyPart(1);
-        assertEquals(zip.getName(), attachment.getFileName());
-        try (InputStream in = attachment.getInputStream()) {
-            assertArrayEquals(Files.readAllBytes(zip.toPath()), in.readAllBytes());
-        }
-    }
-
-    @Test
     public void unreachableMailServerIsAConnectionFailure() throws Exception {
         smtp.stop();
         MailObject mail = new MailObject("user", "support@vendor.example", "RFCT logs", "body");
@@ -115,16 +65,6 @@ public class MailSenderTest {
         new MailSender(mail.getFrom()).execute(mail);
 
         assertEquals(MailErrorCode.ConnectionFailed, awaitEvent().getErrorCode());
-    }
-
-    private File zipOf(String entryName, String content) throws Exception {
-        File zip = folder.newFile("logs.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry(entryName));
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
-        }
-        return zip;
     }
 
     private MailSendEvent awaitEvent() throws InterruptedException {

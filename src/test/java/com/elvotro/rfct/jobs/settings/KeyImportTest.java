@@ -2,6 +2,7 @@ package com.elvotro.rfct.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.Button;
 
+import com.elvotro.common.deviceKey.Cyble5Key;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
@@ -44,7 +46,8 @@ public class KeyImportTest {
 
     private static final String CSV = "Cyble 5\n"
             + "SerialNumber;MbusSecurityMode5;MbusSecurityMode7\n"
-            + "1234;000102030405060708090A0B0C0D0E0F;F0E0D0C0B0A090807060504030201000\n";
+            + "1234;000102030405060708090A0B0C0D0E0F;F0E0D0C0B0A090807060504030201000\n"
+            + "12AB;000102030405060708090A0B0C0D0E0F;F0E0D0C0B0A090807060504030201000\n";
 
     @After
     public void tearDown() {
@@ -91,6 +94,11 @@ public class KeyImportTest {
 
         DeviceDbFacade keys = DeviceDbFacade.getInstance(screen.app);
         assertTrue(SettingsScreen.waitFor(() -> keys.getDeviceKey("00001234", MiuType.Cyble5) != null, 10000));
+        Cyble5Key key = (Cyble5Key) keys.getDeviceKey("00001234", MiuType.Cyble5);
+        assertEquals(0x0F, key.getMode5()[15]);
+        assertEquals((byte) 0xF0, key.getMode7()[0]);
+        // The row whose serial number is not only digits is left out.
+        assertNull(keys.getDeviceKey("000012AB", MiuType.Cyble5));
         assertTrue(SettingsScreen.waitFor(() -> SettingsScreen.shows(activity.getWindow().getDecorView(),
                 "1 " + activity.getString(R.string.devices_keys_founded_and_imported_by_RFCT)), 5000));
     }

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.dataaccesslayer.MiuFacade;
+import com.elvotro.rfct.domain.mail.MailConsts;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.standin.SmtpServerStandIn;
 
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
@@ -85,6 +87,7 @@ public class LogsTest {
         assertTrue(SettingsScreen.waitFor(() -> screen.shownDialog() != null
                 && sent.equals(screen.shownDialog().getContentView().getText().toString()), 30000));
         assertEquals(1, smtp.getMails().size());
+        assertEquals(Collections.singletonList(MailConsts.MAIL_SUPPORT), smtp.getMails().get(0).recipients);
         MimeMessage mail = new MimeMessage(Session.getInstance(new Properties()),
                 new ByteArrayInputStream(smtp.getMails().get(0).data.getBytes(StandardCharsets.ISO_8859_1)));
         assertEquals(screen.activity.getString(R.string.settings_logs_mail_subject), mail.getSubject());

@@ -23,8 +23,6 @@ import androidx.fragment.app.Fragment;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.RfctApp;
-import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
-import com.elvotro.rfct.dataaccesslayer.MiuFacade;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
@@ -36,7 +34,6 @@ import com.elvotro.wh.standin.DriverStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,9 +52,6 @@ final class SettingsScreen {
     /** @param profile the licence's profile, or null for no licence */
     SettingsScreen(UserProfileType profile) {
         app = AppUnderTest.prepare();
-        // The databases' facades are process singletons: this test's app gets its own.
-        ReflectionHelpers.setStaticField(MiuFacade.class, "instance", null);
-        ReflectionHelpers.setStaticField(DeviceDbFacade.class, "instance", null);
         standIn = DriverStandIns.bind(app);
         DriverStandIns.installDrivers(app);
         if (profile != null) {
