@@ -141,16 +141,14 @@ public class AboutActivity extends RFCTBaseActivity implements IUpdateSoftwareDi
       {
          SoftwareInfo universalDriver = universalDriverUpdateManager.getLastSoftwareInfo();
          outState.putSerializable(BUNDLE_UNIVERSAL_DRIVER_MANAGER, universalDriver);
-         // The saved driver version comes from the manager's last software info, not from the
-         // displayed field.
-         outState.putString(CURRENT_DRIVER_WMBUS_VERSION, universalDriver.getVersion());
+         outState.putString(CURRENT_DRIVER_WMBUS_VERSION, currentDriverWmBusVersion);
       }
 
       if (androidDriverUpdateManager != null)
       {
          SoftwareInfo androidDriver = androidDriverUpdateManager.getLastSoftwareInfo();
          outState.putSerializable(BUNDLE_DRIVER_MANAGER, androidDriver);
-         outState.putString(CURRENT_DRIVER_RADIAN_VERSION, androidDriver.getVersion());
+         outState.putString(CURRENT_DRIVER_RADIAN_VERSION, currentDriverRadianVersion);
       }
 
       if (rfctUpdateManager != null)

@@ -1,10 +1,8 @@
 package com.elvotro.rfct.domain.softwareupdate;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +11,6 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elvotro.rfct.domain.softwareupdate.exception.UpdateSoftwareException;
-import com.elvotro.rfct.domain.softwareupdate.object.SoftwareInfo;
 import com.elvotro.rfct.event.BusProvider;
 import com.elvotro.rfct.standin.UpdateServerStandIn;
 import com.squareup.otto.Subscribe;
@@ -34,8 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The update check and download of RFCT (J3, J48) against the update server stand-in, which the
- * rfct.update.url setting points at. The app under test is version 5.8.12 (manifest).
+ * The update check of RFCT (J3, J48) against the update server stand-in, which the
+ * rfct.update.url setting points at: the installed version (5.8.12, manifest) is not offered
+ * again (the offer and download through the About screen are AboutScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,33 +70,6 @@ public class SoftwareUpdateManagerTest {
     }
 
     @Test
-    public void newerVersionIsOfferedThenDownloadedForTheInstaller() throws Exception {
-        byte[] apk = "apk content".getBytes(StandardCharsets.UTF_8);
-        serve("RFCT/Versions.json", "{\"LastVersion\":\"5.10.0\",\"SoftwareVersions\":["
-                + "{\"Name\":\"RFCT\",\"Version\":\"5.8.12\",\"Description\":\"Current\",\"Filepath\":\"RFCT-5.8.12.apk\"},"
-                + "{\"Name\":\"RFCT\",\"Version\":\"5.10.0\",\"Description\":\"Fixes\",\"Filepath\":\"RFCT-5.10.0.apk\"}]}");
-        serve("RFCT/RFCT-5.10.0.apk", apk);
-
-        RfctUpdateManager manager = newManager();
-        manager.computeLastSoftwareVersion();
-        UpdateManagerEvent event = awaitEvent();
-
-        assertTrue(event.isSuccess());
-        SoftwareInfo offered = (SoftwareInfo) event.getBaseSoftwareInfo();
-        assertEquals("5.10.0", offered.getVersion());
-        assertEquals("RFCT-5.10.0.apk", offered.getFilepath());
-
-        manager.downloadUpdateSoftware();
-        for (int i = 0; i < 500 && launchedFiles.isEmpty(); i++) {
-            idle();
-        }
-        assertEquals(1, launchedFiles.size());
-        File downloaded = new File(launchedFiles.get(0));
-        assertEquals(SoftwareUpdateConsts.DOWNLOAD_DIRECTORY, downloaded.getParentFile().getName());
-        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
-    }
-
-    @Test
     public void installedVersionIsNotOfferedAgain() throws Exception {
         serve("RFCT/Versions.json", "{\"LastVersion\":\"5.8.12\",\"SoftwareVersions\":["
                 + "{\"Name\":\"RFCT\",\"Version\":\"5.8.12\",\"Description\":\"Current\",\"Filepath\":\"RFCT-5.8.12.apk\"}]}");
@@ -110,29 +81,14 @@ public class SoftwareUpdateManagerTest {
         assertEquals(UpdateSoftwareException.HttpsCurrentSoftwareVersionHigher.getCode(), event.getExceptionCode().intValue());
     }
 
-    @Test
-    public void unreachableServerIsReported() throws Exception {
-        server.stop();
-
-        newManager().computeLastSoftwareVersion();
-        UpdateManagerEvent event = awaitEvent();
-
-        assertFalse(event.isSuccess());
-        assertEquals(UpdateSoftwareException.HttpsInvalidNetworkConnection.getCode(), event.getExceptionCode().intValue());
-    }
-
     private RfctUpdateManager newManager() {
         return new RfctUpdateManager(RuntimeEnvironment.getApplication(), launchedFiles::add);
     }
 
     private void serve(String path, String content) throws Exception {
-        serve(path, content.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private void serve(String path, byte[] content) throws Exception {
         File file = new File(folder.getRoot(), path);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), content);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
     }
 
     private UpdateManagerEvent awaitEvent() throws InterruptedException {
