@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -144,7 +143,7 @@ public class AboutScreenTest {
         syncIcon(R.id.rfct_version).performClick();
 
         String message = activity.getString(R.string.https_invalid_network_connection);
-        assertTrue(message, waitFor(() -> shows(activity.getWindow().getDecorView(), message)));
+        assertTrue(message, waitFor(() -> AppUnderTest.shows(activity.getWindow().getDecorView(), message)));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SOFTWARE_UPDATE"));
     }
 
@@ -227,36 +226,11 @@ public class AboutScreenTest {
         return activity.findViewById(row).findViewById(R.id.synch_find);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (the HTTP client's results) until the condition holds, 5 s at most. */
     private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        return condition.getAsBoolean();
+        return AppUnderTest.waitFor(condition, 5000);
     }
 }

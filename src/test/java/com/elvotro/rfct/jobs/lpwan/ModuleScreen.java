@@ -199,21 +199,7 @@ final class ModuleScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (bus posts of worker threads, AsyncTask results) until the condition holds. */
     static void waitFor(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
+        AppUnderTest.waitFor(condition, timeoutMillis);
     }
 }

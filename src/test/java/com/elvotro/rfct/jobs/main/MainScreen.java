@@ -41,16 +41,8 @@ final class MainScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (driver answers come from worker threads). */
     static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            idle();
-        }
+        AppUnderTest.waitFor(condition, 5000);
     }
 
     static void selectType(MainActivity<?> activity, MiuType miuType) {

@@ -139,16 +139,8 @@ final class RadianScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (driver answers come from worker threads). */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            idle();
-        }
+        AppUnderTest.waitFor(condition, 5000);
     }
 
     /** The view of the config tab (0) or of the data tab (1), shown. */
