@@ -16,6 +16,7 @@ import com.elvotro.rfct.R;
 import com.elvotro.rfct.RfctApp;
 import com.elvotro.rfct.domain.model.miu.cyble.CybleData;
 import com.elvotro.rfct.domain.model.miu.cyble5.Cyble5Data;
+import com.elvotro.rfct.domain.model.miu.intelis.IntelisData;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
@@ -87,6 +88,20 @@ public class ReadModuleTest {
         assertEquals(1234.5, data.getIndex().getValue(), 0.001);
         String shown = shownByTheModuleScreen(intent);
         assertTrue(shown, shown.contains("M12345678"));
+    }
+
+    /** An Intelis is read in several frames (ReadMultipleFrames), joined into one module. */
+    @Test
+    public void readIntelisJoinsItsFramesIntoTheModuleScreen() {
+        DriverStandIns.addModule(standIn, "150312345", MiuType.Intelis).setIndex(88.25);
+        MainActivity<?> activity = MainScreen.start().get();
+
+        Intent intent = read(activity, MiuType.Intelis, "150312345").intent;
+
+        assertEquals("Intelis", intent.getStringExtra("miuType"));
+        IntelisData data = (IntelisData) intent.getSerializableExtra("parsedResponse");
+        assertEquals("150312345", data.getSerialNumber());
+        assertEquals(88.25, data.getIndex().getValue(), 0.001);
     }
 
     /** J11: a Cyble whose ISO reconfiguration is pending: refused, then applied. */
