@@ -212,11 +212,12 @@ public abstract class ViewDataBinding extends BaseObservable {
                 && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        if (mIsExecutingPendingBindings) {
+        if (mIsExecutingPendingBindings && Looper.myLooper() == Looper.getMainLooper()) {
             // A change raised by this binding's own expressions (a getter that notifies, as some
             // view models' getters do) while it binds: the real runtime binds it again at the next
             // frame, reading the same values, frame after frame. Here it stays marked dirty and is
-            // bound with the next rebind.
+            // bound with the next rebind. A change from another thread (a driver answer handled on
+            // its worker) is scheduled as usual.
             return;
         }
         synchronized (this) {
