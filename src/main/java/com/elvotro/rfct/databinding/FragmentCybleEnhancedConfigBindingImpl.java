@@ -1760,7 +1760,7 @@ public class FragmentCybleEnhancedConfigBindingImpl extends FragmentCybleEnhance
             this.enhancedConfigFdrNumber.setTitle("FDR number");
             this.enhancedConfigFdrRecord.setTitle("FDR record");
             this.enhancedConfigFdrResolution.setTitle("FDR resolution");
-            this.enhancedConfigFdrStarts.setTitle(getRoot().getResources().getString(R.string.data_starts_date));
+            this.enhancedConfigFdrStarts.setTitle("FDR starts");
             this.cybleConfigNbLeakageDay.setTitle(getRoot().getResources().getString(R.string.data_number_days_leakage));
             this.cybleConfigNbLeakageMonth.setTitle(getRoot().getResources().getString(R.string.data_number_months_leakage));
             this.cybleConfigPeakThreshold.setTitle(getRoot().getResources().getString(R.string.data_peakflow));

@@ -2679,7 +2679,7 @@ public class FragmentIntelisConfigBindingImpl extends FragmentIntelisConfigBindi
             this.enhancedConfigFdrNumber.setTitle("FDR number");
             this.enhancedConfigFdrRecord.setTitle("FDR record");
             this.enhancedConfigFdrResolution.setTitle("FDR resolution");
-            this.enhancedConfigFdrStarts.setTitle(getRoot().getResources().getString(R.string.data_starts_date));
+            this.enhancedConfigFdrStarts.setTitle("FDR starts");
             this.intelisConfigNbLeakageDay.setTitle(getRoot().getResources().getString(R.string.data_number_days_leakage));
             this.intelisConfigNbLeakageMonth.setTitle(getRoot().getResources().getString(R.string.data_number_months_leakage));
             this.intelisConfigPeakThreshold.setTitle(getRoot().getResources().getString(R.string.data_peakflow));
@@ -2692,11 +2692,11 @@ public class FragmentIntelisConfigBindingImpl extends FragmentIntelisConfigBindi
             this.intelisConfigTimeofusePeriod2.setTitle(getRoot().getResources().getString(R.string.data_period2));
             this.intelisConfigBlockedMeter.setTitle(getRoot().getResources().getString(R.string.data_blocked_meter_alarm));
             this.intelisConfigMinSave.setTitle(getRoot().getResources().getString(R.string.data_record_minflow));
-            this.intelisConfigTempAboveTempThreshold.setTitle(getRoot().getResources().getString(R.string.data_high_temp_threshold_with_unit));
+            this.intelisConfigTempAboveTempThreshold.setTitle("High temperature threshold");
             this.intelisConfigTempAboveDurationThreshold.setTitle(getRoot().getResources().getString(R.string.data_duration_threshold_with_unit));
             this.intelisConfigTempAboveNbDayBeforeAlarm.setTitle(getRoot().getResources().getString(R.string.temperature_nb_days_info));
             this.intelisConfigTempAboveInterval.setTitle(getRoot().getResources().getString(R.string.temperature_period));
-            this.intelisConfigTempBelowTempThreshold.setTitle(getRoot().getResources().getString(R.string.data_low_temp_threshold_with_unit));
+            this.intelisConfigTempBelowTempThreshold.setTitle("Low temperature threshold");
             this.intelisConfigTempBelowDurationThreshold.setTitle(getRoot().getResources().getString(R.string.data_duration_threshold_with_unit));
             this.intelisConfigTempBelowNbDayBeforeAlarm.setTitle(getRoot().getResources().getString(R.string.temperature_nb_days_info));
             this.intelisConfigTempBelowInterval.setTitle(getRoot().getResources().getString(R.string.temperature_period));
@@ -2704,7 +2704,7 @@ public class FragmentIntelisConfigBindingImpl extends FragmentIntelisConfigBindi
             this.intelisConfigAirInPipeMonthThreshold.setTitle(getRoot().getResources().getString(R.string.data_air_in_pipe_month_threshold_with_unit));
             this.intelisConfigAirInPipeYearThreshold.setTitle(getRoot().getResources().getString(R.string.data_air_in_pipe_year_threshold_with_unit));
             this.intelisConfigBrokenPipeDurationThreshold.setTitle(getRoot().getResources().getString(R.string.broken_pipe_duration_with_unit));
-            this.intelisConfigBrokenPipeFlowThreshold.setTitle(getRoot().getResources().getString(R.string.data_flow_threshold_with_unit));
+            this.intelisConfigBrokenPipeFlowThreshold.setTitle("Flow threshold");
             this.intelisConfigFlowRepThreshold0.setTitle(getRoot().getResources().getString(R.string.data_flow_threshold0));
             this.intelisConfigFlowRepThreshold1.setTitle(getRoot().getResources().getString(R.string.data_flow_threshold1));
             this.intelisConfigFlowRepThreshold2.setTitle(getRoot().getResources().getString(R.string.data_flow_threshold2));

@@ -1870,7 +1870,7 @@ public class FragmentPulseEnhancedConfigBindingImpl extends FragmentPulseEnhance
             this.enhancedConfigFdrNumber.setTitle("FDR number");
             this.enhancedConfigFdrRecord.setTitle("FDR record");
             this.enhancedConfigFdrResolution.setTitle("FDR resolution");
-            this.enhancedConfigFdrStarts.setTitle(getRoot().getResources().getString(R.string.data_starts_date));
+            this.enhancedConfigFdrStarts.setTitle("FDR starts");
             this.pulseConfigNbLeakageDay.setTitle(getRoot().getResources().getString(R.string.data_number_days_leakage));
             this.pulseConfigNbLeakageMonth.setTitle(getRoot().getResources().getString(R.string.data_number_months_leakage));
             this.pulseConfigPeakThreshold.setTitle(getRoot().getResources().getString(R.string.data_peakflow));
