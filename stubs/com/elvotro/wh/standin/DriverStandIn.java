@@ -27,7 +27,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -56,8 +55,6 @@ import javax.xml.crypto.dsig.dom.DOMValidateContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class DriverStandIn {
-    public static final String RADIAN_DRIVER_PACKAGE = "com.elvotro.wh.androiddriver.driverservice";
-    public static final String WMBUS_DRIVER_PACKAGE = "com.elvotro.wh.universaldriver.androiddriverservice";
     public static final String RADIAN_DRIVER_VERSION = "3.4.0";
     public static final String WMBUS_DRIVER_VERSION = "5.2.0";
 
@@ -100,7 +97,7 @@ public class DriverStandIn {
         final String name;
         final boolean wirelessMbus;
         final Map<String, Object> firmwareVersion = new LinkedHashMap<>();
-        String radioFrequency = "F868MHz";
+        final String radioFrequency = "F868MHz";
 
         RfMaster(String macAddress, String name, boolean wirelessMbus) {
             this.macAddress = macAddress;
@@ -121,15 +118,13 @@ public class DriverStandIn {
     /** An open link of a driver to a master. */
     private static class Connection {
         final RfMaster master;
-        final boolean wirelessMbus;
         /** wM-Bus: the product and actions set by SetMasterActionForRfct. */
         Map<String, Object> masterAction;
         boolean actionsDone;
         byte[] storedImage;
 
-        Connection(RfMaster master, boolean wirelessMbus) {
+        Connection(RfMaster master) {
             this.master = master;
-            this.wirelessMbus = wirelessMbus;
         }
     }
 
@@ -141,7 +136,6 @@ public class DriverStandIn {
     private int lastConnectionId;
     private final List<String> radianLog = new ArrayList<>();
     private final List<String> wmBusLog = new ArrayList<>();
-    private String radianSettings;
 
     // wM-Bus key exchange: the driver's RSA pair, the session AES key and the product keys received
     private KeyPair exchangeKeyPair;
@@ -157,9 +151,7 @@ public class DriverStandIn {
 
         @Override
         public void setSettings(String settings) {
-            synchronized (DriverStandIn.this) {
-                radianSettings = settings;
-            }
+            // The simulation has no settings to apply.
         }
     };
 
@@ -208,10 +200,6 @@ public class DriverStandIn {
         return modules.get(serialNumber);
     }
 
-    public synchronized String getRadianSettings() {
-        return radianSettings;
-    }
-
     // ---------------------------------------------------------------- commands
 
     private synchronized int send(boolean wirelessMbus, String appId, String json, Callback callback) {
@@ -256,7 +244,7 @@ public class DriverStandIn {
 
         switch (command) {
             case "CloseAllConnections":
-                connections.values().removeIf(connection -> connection.wirelessMbus == wirelessMbus);
+                connections.values().removeIf(connection -> connection.master.wirelessMbus == wirelessMbus);
                 reply.success(null);
                 return;
             case "OpenBluetooth":
@@ -298,7 +286,7 @@ public class DriverStandIn {
         }
 
         Connection connection = connections.get(toInt(request.get("ConnectionId")));
-        if (connection == null || connection.wirelessMbus != wirelessMbus) {
+        if (connection == null || connection.master.wirelessMbus != wirelessMbus) {
             reply.error(CONNECTION_MISSING, "No open connection " + request.get("ConnectionId"));
             return;
         }
@@ -325,7 +313,7 @@ public class DriverStandIn {
             return;
         }
         int id = ++lastConnectionId;
-        connections.put(id, new Connection(master, wirelessMbus));
+        connections.put(id, new Connection(master));
         reply.success(mapOf("ConnectionId", id));
     }
 
@@ -507,7 +495,7 @@ public class DriverStandIn {
             return null;
         }
         Map<String, Object> product = map(connection.masterAction.get("Product"));
-        SimulatedModule module = modules.get(String.format(Locale.US, "%08d", toInt(product.get("IdNumber"))));
+        SimulatedModule module = wmBusModule(product);
         if (module == null || !module.getFamily().isWirelessMbus() || module.getFamily().wmBusVersion() != toInt(product.get("Version"))) {
             reply.error(MIU_DID_NOT_RESPOND, "No telegram from module " + product.get("IdNumber"));
             return null;
@@ -631,11 +619,15 @@ public class DriverStandIn {
         return bytes[0] == 0 && bytes.length > 1 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
     }
 
-    private void storeImage(Connection connection, Map<String, Object> parameters, Reply reply) throws RemoteException {
+    /**
+     * Sends the image at FwImageFilePath to the master packet by packet, with the progress the
+     * app's upgrade reads. Null once the error is answered.
+     */
+    private byte[] uploadImage(Map<String, Object> parameters, Reply reply) throws RemoteException {
         byte[] image = readUri((String) parameters.get("FwImageFilePath"));
         if (image == null || image.length == 0) {
             reply.error(FILE_NOT_FOUND, "Cannot read " + parameters.get("FwImageFilePath"));
-            return;
+            return null;
         }
         int packets = (image.length + IMAGE_PACKET_SIZE - 1) / IMAGE_PACKET_SIZE;
         for (int packet = 1; packet <= packets; packet++) {
@@ -645,13 +637,26 @@ public class DriverStandIn {
             progress.put("UpgradeStatus", "Idle");
             reply.data(progress);
         }
+        return image;
+    }
+
+    /** The module a wM-Bus product description (IdNumber) names. */
+    private SimulatedModule wmBusModule(Map<String, Object> product) {
+        return modules.get(String.format(Locale.US, "%08d", toInt(product.get("IdNumber"))));
+    }
+
+    private void storeImage(Connection connection, Map<String, Object> parameters, Reply reply) throws RemoteException {
+        byte[] image = uploadImage(parameters, reply);
+        if (image == null) {
+            return;
+        }
         connection.storedImage = image;
         reply.success(null);
     }
 
     private void upgradeProduct(Connection connection, Map<String, Object> parameters, Reply reply) throws RemoteException {
         Map<String, Object> product = map(parameters.get("Product"));
-        SimulatedModule module = modules.get(String.format(Locale.US, "%08d", toInt(product.get("IdNumber"))));
+        SimulatedModule module = wmBusModule(product);
         if (connection.storedImage == null) {
             reply.error(UPGRADE_FIRMWARE_PRODUCT_ERROR, "No firmware image stored in the master");
             return;
@@ -668,19 +673,8 @@ public class DriverStandIn {
     }
 
     private void upgradeMaster(Connection connection, Map<String, Object> parameters, Reply reply) throws RemoteException {
-        byte[] image = readUri((String) parameters.get("FwImageFilePath"));
-        if (image == null || image.length == 0) {
-            reply.error(FILE_NOT_FOUND, "Cannot read " + parameters.get("FwImageFilePath"));
+        if (uploadImage(parameters, reply) == null) {
             return;
-        }
-        // The image goes to the master packet by packet: progress as the app's upgrade reads it.
-        int packets = (image.length + IMAGE_PACKET_SIZE - 1) / IMAGE_PACKET_SIZE;
-        for (int packet = 1; packet <= packets; packet++) {
-            Map<String, Object> progress = new LinkedHashMap<>();
-            progress.put("UploadTotal", packets);
-            progress.put("UploadCurrent", packet);
-            progress.put("UpgradeStatus", "Idle");
-            reply.data(progress);
         }
         connection.master.firmwareVersion.put("Minor", toInt(connection.master.firmwareVersion.get("Minor")) + 1);
         reply.success(null);
@@ -769,16 +763,7 @@ public class DriverStandIn {
             return null;
         }
         try (InputStream input = context.getContentResolver().openInputStream(Uri.parse(uri))) {
-            if (input == null) {
-                return null;
-            }
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int length;
-            while ((length = input.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
-            }
-            return output.toByteArray();
+            return input == null ? null : input.readAllBytes();
         } catch (IOException | RuntimeException e) {
             return null;
         }

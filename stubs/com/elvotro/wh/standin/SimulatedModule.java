@@ -159,7 +159,7 @@ public class SimulatedModule {
     /** Consumption per month used to build the monthly index history back from the index. */
     private static final double MONTHLY_CONSUMPTION = 1.5;
     private static final String DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss";
-    /** Write keys that order an action instead of setting a value. */
+    /** Write keys that order an action or name the module, not values to set. */
     private static final List<String> ACTIONS = List.of("LorawanJoinNetwork", "SendIotFrameOnDemand", "IotOnDemand",
             "ResetAlarms", "ResetHistoric", "UpdateDateTime", "SerialNumber");
 
@@ -187,7 +187,7 @@ public class SimulatedModule {
             throw new IllegalStateException("Invalid factory data of " + family, e);
         }
         if (image.meterIdPath() != null) {
-            setPath(image.meterIdPath(), "M" + serialNumber);
+            set(image.meterIdPath(), "M" + serialNumber);
         }
     }
 
@@ -217,13 +217,13 @@ public class SimulatedModule {
 
     /** Sets the value reported at a dotted key path of the module data, e.g. "Status.StartedModule". */
     public void set(String path, Object value) {
-        setPath(path, value);
+        setPath(data, path, value);
     }
 
     /** Sets the meter index reported by the module (in the unit it reports). */
     public void setIndex(double value) {
         if (family.indexPath() != null) {
-            setPath(family.indexPath() + ".Value", value);
+            set(family.indexPath() + ".Value", value);
         }
     }
 
@@ -276,7 +276,7 @@ public class SimulatedModule {
      */
     @SuppressWarnings("unchecked")
     private void dateConsumptions(Map<String, Object> fdr, Date now) {
-        Object index = family.indexPath() == null ? null : get(family.indexPath() + ".Value");
+        Object index = currentIndex();
         if (index instanceof Number && fdr.get("GlobalIndex") instanceof Map) {
             ((Map<String, Object>) fdr.get("GlobalIndex")).put("Value", index);
         }
@@ -406,8 +406,9 @@ public class SimulatedModule {
         }
     }
 
-    private void setPath(String path, Object value) {
-        setPath(data, path, value);
+    /** The module's index value, or null for a family without one. */
+    private Object currentIndex() {
+        return family.indexPath() == null ? null : get(family.indexPath() + ".Value");
     }
 
     @SuppressWarnings("unchecked")
@@ -427,7 +428,7 @@ public class SimulatedModule {
 
     private void replacePath(String path, Object value) {
         if (sameShape(get(path), value)) {
-            setPath(path, merge(get(path), value));
+            set(path, merge(get(path), value));
         }
     }
 
@@ -558,6 +559,7 @@ public class SimulatedModule {
             if (list.size() == 1 && list.get(0) instanceof Map && ((Map<?, ?>) list.get(0)).containsKey("Interval")) {
                 Map<String, Object> pattern = (Map<String, Object>) list.get(0);
                 list.clear();
+                Object index = currentIndex();
                 for (int month = 0; month < HISTORY_MONTHS; month++) {
                     Map<String, Object> entry = deepCopy(pattern);
                     // The month of the entry, counted from the module's month: 0, -1, -2...
@@ -566,7 +568,6 @@ public class SimulatedModule {
                         entry.put("Validity", historicReset ? "FdrNotDone" : "Valid");
                     }
                     if (("FdrIndexes".equals(key) || "FdrValues".equals(key)) && entry.get("Value") instanceof Map) {
-                        Object index = family.indexPath() == null ? null : get(family.indexPath() + ".Value");
                         if (index instanceof Number) {
                             double value = Math.max(0, ((Number) index).doubleValue() - MONTHLY_CONSUMPTION * (month + 1));
                             ((Map<String, Object>) entry.get("Value")).put("Value", value);

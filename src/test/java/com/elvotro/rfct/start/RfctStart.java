@@ -58,7 +58,6 @@ public class RfctStart {
         RfctApp app = AppUnderTest.prepare();
         System.out.println("Application: " + app.getClass().getName());
         DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         String licence = System.getProperty("rfct.licence");
         if (licence != null && !licence.isEmpty()) {
             // A try behind the licence: the user data an accepted licence would set, all module types.

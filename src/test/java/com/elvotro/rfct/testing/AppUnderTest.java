@@ -13,6 +13,7 @@ import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.RfctApp;
 import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
 import com.elvotro.rfct.dataaccesslayer.MiuFacade;
+import com.elvotro.rfct.domain.driver.ServiceManager;
 import com.elvotro.rfct.domain.license.LicenseInformation;
 import com.elvotro.rfct.domain.license.LicenseManager;
 import com.elvotro.rfct.domain.license.user.UserData;
@@ -121,6 +122,10 @@ public final class AppUnderTest {
         return ReflectionHelpers.getField(injected(app), "licenseManager");
     }
 
+    public static ServiceManager serviceManager(RfctApp app) {
+        return ReflectionHelpers.getField(injected(app), "serviceManager");
+    }
+
     public static UserProfileManager userProfileManager(RfctApp app) {
         return ReflectionHelpers.getField(injected(app), "userProfileManager");
     }
@@ -158,6 +163,39 @@ public final class AppUnderTest {
             }
         }
         return false;
+    }
+
+    /** Every text shown under the view, one per line, for checks on what a screen shows. */
+    public static String texts(View view) {
+        return texts(view, false);
+    }
+
+    /** Every text under the view, shown or (withHidden) not. */
+    public static String texts(View view, boolean withHidden) {
+        StringBuilder texts = new StringBuilder();
+        if (withHidden || view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                texts.append(((TextView) view).getText()).append('\n');
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i), withHidden));
+            }
+        }
+        return texts.toString();
+    }
+
+    /** The first view of that type in the tree, depth first. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static BasePreferenceFragment injected(RfctApp app) {

@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo;
 
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
+import com.elvotro.rfct.domain.driver.connection.ElvotroDriverRadianServiceConnection;
+import com.elvotro.rfct.domain.driver.connection.ElvotroDriverWmBusServiceConnection;
 import com.elvotro.rfct.helper.SharedPreferencesHelper;
 import com.elvotro.wh.standin.DriverStandIn;
 import com.elvotro.wh.standin.SimulatedModule;
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * Test glue (Robolectric plays the host): binds the driver stand-in (stubs/com/elvotro/wh/standin)
  * for the intents the app's Radian and wM-Bus driver connections bind, puts one master of each
- * kind in range, and lets a test add modules, install the driver packages and select masters.
+ * kind in range, installs the driver packages, and lets a test add modules and select masters.
  */
 public final class DriverStandIns {
     // What ElvotroDriverRadianServiceConnection / ElvotroDriverWmBusServiceConnection bind.
@@ -39,34 +41,31 @@ public final class DriverStandIns {
     }
 
     /**
-     * A stand-in bound for both driver apps' intents, with a Radian, an iOTR and a wM-Bus master
-     * in range. Binding still needs the app to bind (and the main looper to run).
+     * A stand-in bound for both driver apps' intents, both driver packages installed in the
+     * versions it reports, and a Radian, an iOTR and a wM-Bus master in range. Binding still needs
+     * the app to bind (and the main looper to run).
      */
     public static DriverStandIn bind(Application application) {
         DriverStandIn standIn = new DriverStandIn(application);
         ShadowApplication shadowApplication = Shadows.shadowOf(application);
         shadowApplication.setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(RADIAN_ACTION).setClassName(DriverStandIn.RADIAN_DRIVER_PACKAGE, RADIAN_SERVICE),
-                new ComponentName(DriverStandIn.RADIAN_DRIVER_PACKAGE, RADIAN_SERVICE),
+                new Intent(RADIAN_ACTION).setClassName(ElvotroDriverRadianServiceConnection.SERVICE_PACKAGE_NAME, RADIAN_SERVICE),
+                new ComponentName(ElvotroDriverRadianServiceConnection.SERVICE_PACKAGE_NAME, RADIAN_SERVICE),
                 standIn.getRadianBinder());
         shadowApplication.setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(WMBUS_ACTION).setClassName(DriverStandIn.WMBUS_DRIVER_PACKAGE, WMBUS_SERVICE),
-                new ComponentName(DriverStandIn.WMBUS_DRIVER_PACKAGE, WMBUS_SERVICE),
+                new Intent(WMBUS_ACTION).setClassName(ElvotroDriverWmBusServiceConnection.SERVICE_PACKAGE_NAME, WMBUS_SERVICE),
+                new ComponentName(ElvotroDriverWmBusServiceConnection.SERVICE_PACKAGE_NAME, WMBUS_SERVICE),
                 standIn.getWmBusBinder());
 
         standIn.addMaster(RADIAN_MASTER_MAC, RADIAN_MASTER_NAME, false);
         standIn.addMaster(IOTR_MASTER_MAC, IOTR_MASTER_NAME, false);
         standIn.addMaster(WMBUS_MASTER_MAC, WMBUS_MASTER_NAME, true);
+        install(application, ElvotroDriverRadianServiceConnection.SERVICE_PACKAGE_NAME, DriverStandIn.RADIAN_DRIVER_VERSION);
+        install(application, ElvotroDriverWmBusServiceConnection.SERVICE_PACKAGE_NAME, DriverStandIn.WMBUS_DRIVER_VERSION);
         return standIn;
     }
 
-    /** Makes both driver packages appear installed, in the versions the stand-in reports. */
-    public static void installDrivers(Application application) {
-        install(application, DriverStandIn.RADIAN_DRIVER_PACKAGE, DriverStandIn.RADIAN_DRIVER_VERSION);
-        install(application, DriverStandIn.WMBUS_DRIVER_PACKAGE, DriverStandIn.WMBUS_DRIVER_VERSION);
-    }
-
-    public static void install(Application application, String packageName, String versionName) {
+    private static void install(Application application, String packageName, String versionName) {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = packageName;
         packageInfo.versionName = versionName;

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.elvotro.common.enums.MiuType;
@@ -16,6 +15,7 @@ import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
 import com.elvotro.rfct.domain.openpgp.OpenPgpEvent;
 import com.elvotro.rfct.domain.openpgp.OpenPgpListener;
 import com.elvotro.rfct.domain.openpgp.OpenPgpManager;
+import com.elvotro.rfct.testing.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,17 +25,16 @@ import org.openintents.openpgp.IOpenPgpService2;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -76,9 +75,7 @@ public class DeviceKeyImportTest {
     public void tearDown() throws Exception {
         IOpenPgpService2.clearKeyring();
         // DeviceDbFacade is a process singleton holding the database of this test's application.
-        Field instance = DeviceDbFacade.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(DeviceDbFacade.class, "instance", null);
     }
 
     @Test
@@ -114,10 +111,7 @@ public class DeviceKeyImportTest {
         });
         manager.decrypt(Uri.fromFile(file));
 
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            done.await(100, TimeUnit.MILLISECONDS);
-        }
+        AppUnderTest.waitFor(() -> done.getCount() == 0, 10000);
         assertEquals(0, done.getCount());
         return succeeded[0];
     }

@@ -1,14 +1,13 @@
 package com.elvotro.rfct.domain.mail;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.elvotro.rfct.event.BusProvider;
 import com.elvotro.rfct.event.MailSendEvent;
 import com.elvotro.rfct.standin.SmtpServerStandIn;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.squareup.otto.Subscribe;
 
 import org.junit.After;
@@ -67,11 +66,8 @@ public class MailSenderTest {
         assertEquals(MailErrorCode.ConnectionFailed, awaitEvent().getErrorCode());
     }
 
-    private MailSendEvent awaitEvent() throws InterruptedException {
-        for (int i = 0; i < 500 && events.received.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private MailSendEvent awaitEvent() {
+        AppUnderTest.waitFor(() -> !events.received.isEmpty(), 10000);
         assertEquals("one MailSendEvent", 1, events.received.size());
         return events.received.get(0);
     }

@@ -2,17 +2,16 @@ package com.elvotro.rfct.domain.softwareupdate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.elvotro.rfct.domain.softwareupdate.exception.UpdateSoftwareException;
 import com.elvotro.rfct.event.BusProvider;
 import com.elvotro.rfct.standin.UpdateServerStandIn;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.squareup.otto.Subscribe;
 
 import org.junit.After;
@@ -43,7 +42,6 @@ public class SoftwareUpdateManagerTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final Events events = new Events();
-    private final List<String> launchedFiles = new ArrayList<>();
     private UpdateServerStandIn server;
 
     public static class Events {
@@ -82,7 +80,7 @@ public class SoftwareUpdateManagerTest {
     }
 
     private RfctUpdateManager newManager() {
-        return new RfctUpdateManager(RuntimeEnvironment.getApplication(), launchedFiles::add);
+        return new RfctUpdateManager(RuntimeEnvironment.getApplication(), file -> { });
     }
 
     private void serve(String path, String content) throws Exception {
@@ -91,16 +89,8 @@ public class SoftwareUpdateManagerTest {
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
     }
 
-    private UpdateManagerEvent awaitEvent() throws InterruptedException {
-        for (int i = 0; i < 500 && events.received.isEmpty(); i++) {
-            idle();
-        }
-        assertNotNull("no UpdateManagerEvent", events.received.isEmpty() ? null : events.received.get(0));
+    private UpdateManagerEvent awaitEvent() {
+        assertTrue("no UpdateManagerEvent", AppUnderTest.waitFor(() -> !events.received.isEmpty(), 10000));
         return events.received.get(0);
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -150,7 +150,6 @@ public class AboutScreenTest {
     private AboutActivity open(UserProfileType profile) {
         RfctApp app = AppUnderTest.prepare();
         DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         AppUnderTest.grantLicence(app, profile, MiuType.values());
         controller = Robolectric.buildActivity(AboutActivity.class).setup();
         idle();

@@ -60,7 +60,6 @@ public class KeyTransferServiceTest {
     public void setUp() {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         DriverStandIns.selectMasters(app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
         DriverStandIns.addModule(standIn, SERIAL, MiuType.Cyble5).setEncryptionKey(MODE5_KEY);

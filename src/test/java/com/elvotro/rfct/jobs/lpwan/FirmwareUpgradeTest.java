@@ -51,10 +51,7 @@ public class FirmwareUpgradeTest {
         menu.performIdentifierAction(R.id.menu_action_upgrade, 0);
         ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
 
-        String done = activity.getString(R.string.dialog_config_successful_title);
-        ModuleScreen.waitFor(() -> done.equals(ModuleScreen.dialog().getTitleView().getText().toString()), 15000);
-        MaterialDialog success = ModuleScreen.dialog();
-        assertEquals(done, success.getTitleView().getText().toString());
+        MaterialDialog success = ModuleScreen.awaitDialog(activity.getString(R.string.dialog_config_successful_title));
         assertEquals(2, ((Number) module.get("FirmwareVersion.Minor")).intValue());
         success.getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.idle();

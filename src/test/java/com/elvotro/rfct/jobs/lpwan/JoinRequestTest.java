@@ -36,7 +36,7 @@ public class JoinRequestTest {
         MiuActivity activity = screen.open(screen.read(MiuType.CybleLpwan, "5322AB8112348156")).get();
 
         button(ModuleScreen.advanced(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class)), "Force a LoRaWAN join request").performClick();
-        MaterialDialog joined = awaitDialog(activity.getString(R.string.lpwan_lora_join_request));
+        MaterialDialog joined = ModuleScreen.awaitDialog(activity.getString(R.string.lpwan_lora_join_request));
         assertEquals(activity.getString(R.string.lpwan_lora_join_request_success), joined.getContentView().getText().toString());
         assertEquals(1, module.getJoinRequests());
     }
@@ -51,7 +51,7 @@ public class JoinRequestTest {
         button(ModuleScreen.advanced(ModuleScreen.tab(activity, IntelisV2ConfigFragment.class)), "Force a LoRaWAN join request").performClick();
         // Pending changes are lost: the user confirms.
         ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        MaterialDialog joined = awaitDialog(activity.getString(R.string.lpwan_lora_join_request));
+        MaterialDialog joined = ModuleScreen.awaitDialog(activity.getString(R.string.lpwan_lora_join_request));
         joined.getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.idle();
 
@@ -61,12 +61,5 @@ public class JoinRequestTest {
 
     private static Button button(View root, String text) {
         return ModuleScreen.find(root, Button.class, text);
-    }
-
-    private static MaterialDialog awaitDialog(String title) {
-        ModuleScreen.waitFor(() -> title.equals(ModuleScreen.dialog().getTitleView().getText().toString()), 15000);
-        MaterialDialog dialog = ModuleScreen.dialog();
-        assertEquals(title, dialog.getTitleView().getText().toString());
-        return dialog;
     }
 }

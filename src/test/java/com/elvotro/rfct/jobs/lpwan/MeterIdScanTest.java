@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.BarcodeScannerActivity;
 import com.elvotro.rfct.ui.activity.MiuActivity;
@@ -55,7 +56,7 @@ public class MeterIdScanTest {
 
     /** The camera at the end of the Meter-ID row. */
     private static ImageView scannerOf(View row) {
-        ViewGroup line = (ViewGroup) ModuleScreen.first(row, CardView.class).getChildAt(0);
+        ViewGroup line = (ViewGroup) AppUnderTest.first(row, CardView.class).getChildAt(0);
         return (ImageView) line.getChildAt(line.getChildCount() - 1);
     }
 }

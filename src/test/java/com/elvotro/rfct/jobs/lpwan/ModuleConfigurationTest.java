@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MiuActivity;
 import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5ConfigFragment;
@@ -41,7 +42,7 @@ public class ModuleConfigurationTest {
         DriverStandIns.addModule(screen.standIn, LPWAN, MiuType.CybleLpwan);
         MiuActivity activity = screen.open(screen.read(MiuType.CybleLpwan, LPWAN)).get();
 
-        ModuleScreen.first(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class).findViewById(R.id.cyble_config_index), ImageButton.class).performClick();
+        AppUnderTest.first(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class).findViewById(R.id.cyble_config_index), ImageButton.class).performClick();
         MaterialDialog indexDialog = ModuleScreen.dialog();
         ((EditText) indexDialog.getView().findViewById(R.id.dialog_meter_edit_index_binding)).setText("20.5");
         indexDialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -57,7 +58,7 @@ public class ModuleConfigurationTest {
         DriverStandIns.addModule(screen.standIn, CYBLE5, MiuType.Cyble5);
         MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
 
-        ModuleScreen.first(ModuleScreen.tab(activity, Cyble5ConfigFragment.class).findViewById(R.id.cyble5_config_meter_serial_number), CardView.class).performClick();
+        AppUnderTest.first(ModuleScreen.tab(activity, Cyble5ConfigFragment.class).findViewById(R.id.cyble5_config_meter_serial_number), CardView.class).performClick();
         MaterialDialog meterIdDialog = ModuleScreen.dialog();
         ((EditText) meterIdDialog.getView().findViewById(R.id.etObject)).setText("WATER-77");
         meterIdDialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -69,13 +70,10 @@ public class ModuleConfigurationTest {
 
     /** Configure (FAB) -> Configure in the dialog -> success dialog OK: the screen ends with RESULT_OK. */
     private static void configureAndFinish(MiuActivity activity) {
-        ModuleScreen.first(activity.getWindow().getDecorView(), FloatingActionButton.class).performClick();
+        AppUnderTest.first(activity.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         MaterialDialog configure = ModuleScreen.dialog();
         configure.getActionButton(DialogAction.POSITIVE).performClick();
-        String done = activity.getString(R.string.dialog_config_successful_title);
-        ModuleScreen.waitFor(() -> done.equals(ModuleScreen.dialog().getTitleView().getText().toString()), 15000);
-        MaterialDialog success = ModuleScreen.dialog();
-        assertEquals(done, success.getTitleView().getText().toString());
+        MaterialDialog success = ModuleScreen.awaitDialog(activity.getString(R.string.dialog_config_successful_title));
         success.getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.idle();
 

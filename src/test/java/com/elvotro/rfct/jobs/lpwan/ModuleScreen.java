@@ -12,20 +12,17 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.RfctApp;
-import com.elvotro.rfct.domain.driver.ServiceManager;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MainActivity;
 import com.elvotro.rfct.ui.activity.MiuActivity;
-import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
 import com.elvotro.rfct.ui.view.MeterIndexView;
 import com.elvotro.wh.standin.DriverStandIn;
 
@@ -33,12 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -55,16 +50,11 @@ final class ModuleScreen {
     ModuleScreen(UserProfileType profile) {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         AppUnderTest.grantLicence(app, profile, TYPES.clone());
         DriverStandIns.selectMasters(app, DriverStandIns.IOTR_MASTER_MAC, DriverStandIns.IOTR_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
-        // FileProvider keeps the roots of the first app it served, over the tests of a sandbox.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         // The drivers are bound as SplashActivity binds them.
-        BasePreferenceFragment injected = new BasePreferenceFragment();
-        app.getApplicationComponent().inject(injected);
-        assertTrue(((ServiceManager) ReflectionHelpers.getField(injected, "serviceManager")).connectService());
+        assertTrue(AppUnderTest.serviceManager(app).connectService());
         idle();
     }
 
@@ -118,22 +108,6 @@ final class ModuleScreen {
         return configTab;
     }
 
-    /** The first view of that type in the tree, depth first. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The visible view of that type showing that text. */
     static <T extends TextView> T find(View root, Class<T> type, String text) {
         List<TextView> texts = new ArrayList<>();
@@ -181,7 +155,7 @@ final class ModuleScreen {
     /** The digits of the first meter index (MeterIndexView) shown there. */
     static String indexDigits(View root) {
         List<TextView> texts = new ArrayList<>();
-        collect(first(root, MeterIndexView.class), texts);
+        collect(AppUnderTest.first(root, MeterIndexView.class), texts);
         StringBuilder digits = new StringBuilder();
         for (TextView text : texts) {
             digits.append(text.getText());
@@ -193,6 +167,14 @@ final class ModuleScreen {
     static MaterialDialog dialog() {
         idle();
         return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The material dialog on top once it has that title (driver answers take a while). */
+    static MaterialDialog awaitDialog(String title) {
+        waitFor(() -> title.equals(dialog().getTitleView().getText().toString()), 15000);
+        MaterialDialog dialog = dialog();
+        assertEquals(title, dialog.getTitleView().getText().toString());
+        return dialog;
     }
 
     static void idle() {

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -69,22 +67,6 @@ final class MainScreen {
     static void tap(MaterialDialog dialog, DialogAction button) {
         dialog.getActionButton(button).performClick();
         idle();
-    }
-
-    /** Every text shown under the view, for checks on what a screen shows. */
-    static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                texts.append(((TextView) view).getText()).append('\n');
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts.append(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return texts.toString();
     }
 
     static Intent nextStarted(MainActivity<?> activity) {

@@ -49,7 +49,6 @@ public class ModuleChoiceTest {
     public void setUp() {
         app = AppUnderTest.prepare();
         DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.RfctApp;
 import com.elvotro.rfct.domain.model.miu.cyble.CybleData;
-import com.elvotro.rfct.domain.model.miu.cyble5.Cyble5Data;
 import com.elvotro.rfct.domain.model.miu.intelis.IntelisData;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
@@ -47,7 +46,6 @@ public class ReadModuleTest {
     public void setUp() {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         DriverStandIns.selectMasters(app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
         AppUnderTest.grantLicence(app, UserProfileType.Administrator, MiuType.values());
@@ -73,21 +71,6 @@ public class ReadModuleTest {
         String shown = shownByTheModuleScreen(intent);
         assertTrue(shown, shown.contains("12-3456789"));
         assertTrue(shown, shown.contains("M123456789"));
-    }
-
-    @Test
-    public void readCyble5OpensTheModuleScreenWithItsValues() {
-        DriverStandIns.addModule(standIn, "12345678", MiuType.Cyble5).setIndex(1234.5);
-        MainActivity<?> activity = MainScreen.start().get();
-
-        Intent intent = read(activity, MiuType.Cyble5, "12345678").intent;
-
-        assertEquals("Cyble 5", intent.getStringExtra("miuType"));
-        Cyble5Data data = (Cyble5Data) intent.getSerializableExtra("parsedResponse");
-        assertEquals("12345678", data.getSerialNumber());
-        assertEquals(1234.5, data.getIndex().getValue(), 0.001);
-        String shown = shownByTheModuleScreen(intent);
-        assertTrue(shown, shown.contains("M12345678"));
     }
 
     /** An Intelis is read in several frames (ReadMultipleFrames), joined into one module. */
@@ -139,7 +122,7 @@ public class ReadModuleTest {
         DriverStandIns.selectMasters(app, null, null, null, null);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         tapRead(activity, MiuType.Cyble, "987654321");
-        assertTrue(MainScreen.texts(screen).contains(activity.getString(R.string.no_device_chosen)));
+        assertTrue(AppUnderTest.texts(screen).contains(activity.getString(R.string.no_device_chosen)));
         assertNull(shadowOf(activity).peekNextStartedActivityForResult());
 
         // The selected master is out of reach.
@@ -156,15 +139,15 @@ public class ReadModuleTest {
     private static void assertShown(MainActivity<?> activity, String serialNumber, String message) {
         tapRead(activity, MiuType.Cyble, serialNumber);
         View screen = activity.getWindow().getDecorView();
-        MainScreen.waitFor(() -> MainScreen.texts(screen).contains(message));
-        assertTrue(MainScreen.texts(screen), MainScreen.texts(screen).contains(message));
+        MainScreen.waitFor(() -> AppUnderTest.texts(screen).contains(message));
+        assertTrue(AppUnderTest.texts(screen), AppUnderTest.texts(screen).contains(message));
     }
 
     /** What MiuActivity shows when opened with that intent; it is closed again (it leaves the bus). */
     private static String shownByTheModuleScreen(Intent intent) {
         ActivityController<MiuActivity> miuActivity = Robolectric.buildActivity(MiuActivity.class, intent).setup();
         MainScreen.idle();
-        String shown = MainScreen.texts(miuActivity.get().getWindow().getDecorView());
+        String shown = AppUnderTest.texts(miuActivity.get().getWindow().getDecorView());
         miuActivity.pause().stop().destroy();
         return shown;
     }

@@ -62,7 +62,6 @@ public class StartAndQuitTest {
     public void setUp() {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.ui.activity.ConfigProfileActivity;
 import com.elvotro.rfct.ui.activity.MiuActivity;
 
@@ -68,7 +69,7 @@ public class RadianConfigProfileTest {
         assertTrue(folder.mkdirs());
         Files.write(new File(folder, "water.xml").toPath(), PROFILES.getBytes(StandardCharsets.UTF_8));
         MiuActivity activity = screen.open(MiuType.CybleEnhanced, SERIAL).get();
-        assertTrue(RadianScreen.texts(leakThreshold(activity)).contains("1000\nL/h"));
+        assertTrue(AppUnderTest.texts(leakThreshold(activity)).contains("1000\nL/h"));
 
         RadianConfigurationTest.menu(activity).performIdentifierAction(R.id.menu_action_template, 0);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -84,12 +85,12 @@ public class RadianConfigProfileTest {
         TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.config_profile_load_successful), snackbar.getText().toString());
         View threshold = leakThreshold(activity);
-        assertTrue(RadianScreen.texts(threshold), RadianScreen.texts(threshold).contains("5\nL/h"));
+        assertTrue(AppUnderTest.texts(threshold), AppUnderTest.texts(threshold).contains("5\nL/h"));
         assertEquals(View.VISIBLE, threshold.findViewById(R.id.data_img_edited).getVisibility());
         MaterialDialog configure = RadianConfigurationTest.openConfigureDialog(activity);
         assertTrue(RadianConfigurationTest.dateTimeSwitch(configure).isChecked());
         assertTrue(((android.widget.CompoundButton) configure.findViewById(R.id.swAlarms)).isChecked());
-        assertTrue(RadianScreen.texts(configure.getCustomView()).contains("Leak 5 L/h"));
+        assertTrue(AppUnderTest.texts(configure.getCustomView()).contains("Leak 5 L/h"));
         // Not written yet: the module keeps its threshold until the configuration is sent.
         assertEquals(1.0, ((Number) screen.module(SERIAL).get("Leakage.Threshold.Value")).doubleValue(), 0);
         assertFalse(activity.isFinishing());

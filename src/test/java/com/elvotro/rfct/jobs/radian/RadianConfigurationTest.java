@@ -66,19 +66,19 @@ public class RadianConfigurationTest {
         editMeterId(activity, R.id.cyble_config_meter_sn, "WATER-42");
 
         View meterSn = RadianScreen.tab(activity, 0).findViewById(R.id.cyble_config_meter_sn);
-        assertTrue(RadianScreen.texts(meterSn).contains("WATER-42"));
+        assertTrue(AppUnderTest.texts(meterSn).contains("WATER-42"));
         assertEquals(View.VISIBLE, meterSn.findViewById(R.id.data_img_edited).getVisibility());
         MaterialDialog configure = openConfigureDialog(activity);
         assertFalse(dateTimeSwitch(configure).isChecked());
         // The count is set on the dialog's (hidden) modified-fields text.
-        assertTrue(RadianScreen.texts(configure.getCustomView(), true).contains("1 field will be modified\n"));
+        assertTrue(AppUnderTest.texts(configure.getCustomView(), true).contains("1 field will be modified\n"));
 
         sendConfiguration(configure);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
         MiuActivity again = screen.open(MiuType.Cyble, SERIAL).get();
-        assertTrue(RadianScreen.texts(RadianScreen.tab(again, 1)).contains("\nWATER-42\n"));
+        assertTrue(AppUnderTest.texts(RadianScreen.tab(again, 1)).contains("\nWATER-42\n"));
     }
 
     /** J16 for the other write commands: enhanced (meter id), Intelis (leak threshold), heat (customer config). */
@@ -91,23 +91,23 @@ public class RadianConfigurationTest {
                 {MiuType.Intelis, "151000005", R.id.intelis_config_leak_threshold,
                         (Consumer<MaterialDialog>) dialog -> ((EditText) dialog.findViewById(R.id.threshold_edit_input_threshold_value)).setText("2500"), "2500\nL/h\n"},
                 {MiuType.UltraMaxx, "151000007", R.id.ultramaxx_miu_store_default_frame,
-                        (Consumer<MaterialDialog>) dialog -> RadianScreen.find(dialog.getCustomView(), CompoundButton.class).performClick(), "Store the default frame\nOn\n"},
+                        (Consumer<MaterialDialog>) dialog -> AppUnderTest.first(dialog.getCustomView(), CompoundButton.class).performClick(), "Store the default frame\nOn\n"},
         };
         for (Object[] family : families) {
             MiuType miuType = (MiuType) family[0];
             String serial = (String) family[1];
             @SuppressWarnings("unchecked") Consumer<MaterialDialog> edit = (Consumer<MaterialDialog>) family[3];
             MiuActivity activity = screen.open(miuType, serial).get();
-            assertFalse(RadianScreen.texts(RadianScreen.tab(activity, 0)).contains((String) family[4]));
+            assertFalse(AppUnderTest.texts(RadianScreen.tab(activity, 0)).contains((String) family[4]));
 
             editField(activity, (int) family[2], edit);
-            assertTrue(miuType.name(), RadianScreen.texts(RadianScreen.tab(activity, 0)).contains((String) family[4]));
+            assertTrue(miuType.name(), AppUnderTest.texts(RadianScreen.tab(activity, 0)).contains((String) family[4]));
             sendConfiguration(openConfigureDialog(activity));
 
             assertEquals(miuType.name(), Activity.RESULT_OK, shadowOf(activity).getResultCode());
             MiuActivity again = screen.open(miuType, serial).get();
-            assertTrue(miuType.name(), RadianScreen.texts(RadianScreen.tab(again, 0)).contains((String) family[4]));
-            assertTrue(RadianScreen.texts(RadianScreen.tab(again, 1)).contains("Number of configurations\n2\n"));
+            assertTrue(miuType.name(), AppUnderTest.texts(RadianScreen.tab(again, 0)).contains((String) family[4]));
+            assertTrue(AppUnderTest.texts(RadianScreen.tab(again, 1)).contains("Number of configurations\n2\n"));
         }
     }
 
@@ -141,7 +141,7 @@ public class RadianConfigurationTest {
         RadianScreen.tap(RadianScreen.latestDialog(), DialogAction.POSITIVE);
 
         View meterSn = RadianScreen.tab(activity, 0).findViewById(R.id.cyble_config_meter_sn);
-        assertTrue(RadianScreen.texts(meterSn).contains("M" + SERIAL));
+        assertTrue(AppUnderTest.texts(meterSn).contains("M" + SERIAL));
         assertEquals(View.INVISIBLE, meterSn.findViewById(R.id.data_img_edited).getVisibility());
         MaterialDialog configure = openConfigureDialog(activity);
         assertFalse(configure.getActionButton(DialogAction.POSITIVE).isEnabled());
@@ -160,7 +160,7 @@ public class RadianConfigurationTest {
         editMeterId(activity, R.id.cyble_config_meter_sn, "WATER-42");
         activity.onBackPressed();
         MaterialDialog warning = RadianScreen.latestDialog();
-        assertTrue(RadianScreen.texts(warning.getWindow().getDecorView()).contains("The configuration not yet sent will be lost"));
+        assertTrue(AppUnderTest.texts(warning.getWindow().getDecorView()).contains("The configuration not yet sent will be lost"));
         assertFalse(activity.isFinishing());
         RadianScreen.tap(warning, DialogAction.POSITIVE);
 
@@ -212,6 +212,6 @@ public class RadianConfigurationTest {
     }
 
     private static boolean isSuccessDialog(MaterialDialog dialog) {
-        return dialog != null && RadianScreen.texts(dialog.getWindow().getDecorView()).contains("Configuration done");
+        return dialog != null && AppUnderTest.texts(dialog.getWindow().getDecorView()).contains("Configuration done");
     }
 }

@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.ui.activity.FdrDetailsActivity;
 import com.elvotro.rfct.ui.activity.LeakageDetailsActivity;
 import com.elvotro.rfct.ui.activity.LegacyFdrDetailsActivity;
@@ -45,11 +46,12 @@ public class RadianDataDetailsTest {
         MiuActivity activity = screen.open(MiuType.CybleEnhanced, "151000003").get();
         View data = RadianScreen.tab(activity, 1);
 
-        assertFalse(RadianScreen.texts(data).contains("FDR read\n"));
+        assertFalse(AppUnderTest.texts(data).contains("FDR read\n"));
 
-        readAndConfirm(tapText(data, "Read the full FDR"));
+        tapText(data, "Read the full FDR");
+        readAndConfirm();
 
-        assertTrue(RadianScreen.texts(data).contains("FDR read\n"));
+        assertTrue(AppUnderTest.texts(data).contains("FDR read\n"));
 
         // The FDR details button sits just before the last FDR.
         View lastFdr = (View) data.findViewById(R.id.data_last_fdr).getParent();
@@ -57,9 +59,9 @@ public class RadianDataDetailsTest {
         list.getChildAt(list.indexOfChild(lastFdr) - 1).performClick();
         Activity details = start(activity, FdrDetailsActivity.class);
         // 12 consumptions of 1.5 m³ back from the index: 13 indexes.
-        assertEquals(13, RadianScreen.find(details.getWindow().getDecorView(), ListView.class).getCount());
-        assertTrue(RadianScreen.texts(details.getWindow().getDecorView()).contains("100.000 m³\n"));
-        assertEquals(13, RadianScreen.find(details.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+        assertEquals(13, AppUnderTest.first(details.getWindow().getDecorView(), ListView.class).getCount());
+        assertTrue(AppUnderTest.texts(details.getWindow().getDecorView()).contains("100.000 m³\n"));
+        assertEquals(13, AppUnderTest.first(details.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
     }
 
     /** J24 (old modules) + J25: index and leakage histories of a Cyble. */
@@ -72,14 +74,14 @@ public class RadianDataDetailsTest {
 
         data.findViewById(R.id.cyble_data_btn_index_historic).performClick();
         Activity fdr = start(activity, LegacyFdrDetailsActivity.class);
-        assertEquals(12, RadianScreen.find(fdr.getWindow().getDecorView(), ListView.class).getCount());
-        assertTrue(RadianScreen.texts(fdr.getWindow().getDecorView()).contains("98.500 m³\n"));
-        assertEquals(12, RadianScreen.find(fdr.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+        assertEquals(12, AppUnderTest.first(fdr.getWindow().getDecorView(), ListView.class).getCount());
+        assertTrue(AppUnderTest.texts(fdr.getWindow().getDecorView()).contains("98.500 m³\n"));
+        assertEquals(12, AppUnderTest.first(fdr.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
 
         data.findViewById(R.id.cyble_data_btn_leakage_historic).performClick();
         Activity leakage = start(activity, LeakageDetailsActivity.class);
-        assertEquals(12, RadianScreen.find(leakage.getWindow().getDecorView(), ListView.class).getCount());
-        assertEquals(12, RadianScreen.find(leakage.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+        assertEquals(12, AppUnderTest.first(leakage.getWindow().getDecorView(), ListView.class).getCount());
+        assertEquals(12, AppUnderTest.first(leakage.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
     }
 
     /** J23: the enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog). */
@@ -90,11 +92,12 @@ public class RadianDataDetailsTest {
         for (Object[] family : families) {
             MiuActivity activity = screen.open((MiuType) family[0], (String) family[1]).get();
             View data = RadianScreen.tab(activity, 1);
-            assertFalse(RadianScreen.texts(data).contains(family[2] + "\n"));
+            assertFalse(AppUnderTest.texts(data).contains(family[2] + "\n"));
 
-            readAndConfirm(tapText(data, "Read the customer log"));
+            tapText(data, "Read the customer log");
+            readAndConfirm();
 
-            String log = RadianScreen.texts(RadianScreen.tab(activity, 1));
+            String log = AppUnderTest.texts(RadianScreen.tab(activity, 1));
             assertTrue(log, log.contains(family[2] + "\nOn:\nJanuary 15, 2024\nOff:\nJanuary 15, 2024\n"));
         }
     }
@@ -113,11 +116,11 @@ public class RadianDataDetailsTest {
         ListView list = (ListView) dialog.getCustomView();
         assertEquals(1, list.getCount());
         list.layout(0, 0, 300, 300);
-        assertTrue(RadianScreen.texts(dialog.getWindow().getDecorView()), RadianScreen.texts(list.getAdapter().getView(0, null, list)).contains("Magnetic"));
+        assertTrue(AppUnderTest.texts(dialog.getWindow().getDecorView()), AppUnderTest.texts(list.getAdapter().getView(0, null, list)).contains("Magnetic"));
     }
 
     /** Taps the view showing that text (or the nearest parent that reacts). */
-    private static View tapText(View root, String text) {
+    private static void tapText(View root, String text) {
         View view = byText(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
@@ -125,7 +128,6 @@ public class RadianDataDetailsTest {
             view = (View) parent;
         }
         view.performClick();
-        return view;
     }
 
     private static View byText(View view, String text) {
@@ -144,7 +146,7 @@ public class RadianDataDetailsTest {
     }
 
     /** Waits for the read's answer, its "data were read" dialog, and confirms it. */
-    private static void readAndConfirm(View tapped) {
+    private static void readAndConfirm() {
         RadianScreen.waitFor(() -> isReadDialog(RadianScreen.latestDialog()));
         MaterialDialog dialog = RadianScreen.latestDialog();
         assertTrue(isReadDialog(dialog));
@@ -152,7 +154,7 @@ public class RadianDataDetailsTest {
     }
 
     private static boolean isReadDialog(MaterialDialog dialog) {
-        return dialog != null && RadianScreen.texts(dialog.getWindow().getDecorView()).contains("The data were read");
+        return dialog != null && AppUnderTest.texts(dialog.getWindow().getDecorView()).contains("The data were read");
     }
 
     /** The screen the module screen started, started. */

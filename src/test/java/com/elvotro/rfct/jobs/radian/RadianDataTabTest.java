@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
+import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.ui.activity.MiuActivity;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class RadianDataTabTest {
 
             ActivityController<MiuActivity> screenOfModule = screen.open(miuType, serial);
             MiuActivity activity = screenOfModule.get();
-            String data = RadianScreen.texts(RadianScreen.tab(activity, 1));
+            String data = AppUnderTest.texts(RadianScreen.tab(activity, 1));
 
             String what = miuType + " " + serial + ":\n" + data;
             assertTrue(what, data.contains(serial.substring(0, 2) + "-" + serial.substring(2) + "\n"));

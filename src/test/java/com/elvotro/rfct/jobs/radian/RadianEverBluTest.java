@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
 import com.elvotro.rfct.R;
@@ -44,19 +43,17 @@ public class RadianEverBluTest {
 
         AppUnderTest.userProfileManager(screen.app).setCurrentProfile(UserProfileType.Administrator);
         MiuActivity activity = screen.open(MiuType.Cyble, SERIAL).get();
-        assertTrue(RadianScreen.texts(RadianScreen.tab(activity, 0)).contains("EverBlu mode\n"));
+        assertTrue(AppUnderTest.texts(RadianScreen.tab(activity, 0)).contains("EverBlu mode\n"));
         RadianScreen.clickable(everBluMode(activity)).performClick();
         MaterialDialog confirm = RadianScreen.latestDialog();
-        assertTrue(RadianScreen.texts(confirm.getWindow().getDecorView()).contains("Remove"));
-        RadianScreen.tap(confirm, DialogAction.POSITIVE);
-        RadianScreen.waitFor(() -> RadianScreen.texts(RadianScreen.latestDialog().getWindow().getDecorView()).contains("Configuration done"));
-        RadianScreen.tap(RadianScreen.latestDialog(), DialogAction.POSITIVE);
+        assertTrue(AppUnderTest.texts(confirm.getWindow().getDecorView()).contains("Remove"));
+        RadianConfigurationTest.sendConfiguration(confirm);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
         assertEquals(false, screen.module(SERIAL).get("Alarms.EverBluEnabled"));
         MiuActivity again = screen.open(MiuType.Cyble, SERIAL).get();
-        assertFalse(RadianScreen.texts(RadianScreen.tab(again, 0)).contains("EverBlu mode\n"));
+        assertFalse(AppUnderTest.texts(RadianScreen.tab(again, 0)).contains("EverBlu mode\n"));
     }
 
     private static View everBluMode(MiuActivity activity) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,7 +30,6 @@ import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MiuActivity;
-import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
 import com.elvotro.rfct.ui.fragment.miu.ConfigFragment;
 import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 import com.elvotro.wh.standin.DriverStandIn;
@@ -41,7 +39,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.Serializable;
 import java.util.function.BooleanSupplier;
@@ -64,13 +61,10 @@ final class RadianScreen {
     RadianScreen(UserProfileType profile) {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         AppUnderTest.grantLicence(app, profile, MiuType.values());
         DriverStandIns.selectMasters(app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
-        BasePreferenceFragment injected = new BasePreferenceFragment();
-        app.getApplicationComponent().inject(injected);
-        serviceManager = ReflectionHelpers.getField(injected, "serviceManager");
+        serviceManager = AppUnderTest.serviceManager(app);
         assertTrue(serviceManager.connectService());
         idle();
     }
@@ -170,7 +164,7 @@ final class RadianScreen {
 
     /** The Configure button (it has no id: data binding finds it by its tag). */
     static View configureButton(MiuActivity activity) {
-        return find(activity.getWindow().getDecorView(), FloatingActionButton.class);
+        return AppUnderTest.first(activity.getWindow().getDecorView(), FloatingActionButton.class);
     }
 
     /** The first view under view that reacts to a tap. */
@@ -187,41 +181,5 @@ final class RadianScreen {
             }
         }
         return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Every text shown under the view. */
-    static String texts(View view) {
-        return texts(view, false);
-    }
-
-    /** Every text under the view, shown or (withHidden) not. */
-    static String texts(View view, boolean withHidden) {
-        StringBuilder texts = new StringBuilder();
-        if (withHidden || view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                texts.append(((TextView) view).getText()).append('\n');
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts.append(texts(((ViewGroup) view).getChildAt(i), withHidden));
-                }
-            }
-        }
-        return texts.toString();
     }
 }

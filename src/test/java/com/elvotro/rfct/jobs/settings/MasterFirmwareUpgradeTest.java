@@ -34,7 +34,6 @@ public class MasterFirmwareUpgradeTest {
         DriverStandIns.selectMasters(screen.app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
         screen.open().connectDrivers();
-        android.net.Uri dbgUri = PickedDocuments.document("x.upg", new byte[]{1,2});
 
         // Not an image: refused with the app's message.
         screen.pick(R.string.prefs_key_button_upgrade_master_firmware, Intent.ACTION_OPEN_DOCUMENT,

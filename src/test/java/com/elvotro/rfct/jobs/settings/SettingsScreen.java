@@ -51,7 +51,6 @@ final class SettingsScreen {
     SettingsScreen(UserProfileType profile) {
         app = AppUnderTest.prepare();
         standIn = DriverStandIns.bind(app);
-        DriverStandIns.installDrivers(app);
         if (profile != null) {
             AppUnderTest.grantLicence(app, profile, MiuType.values());
         }
