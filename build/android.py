@@ -117,8 +117,7 @@ def write_library_r(unpacked, app_symbols, gen):
         for rtype, name in sorted(keys):
             if (rtype, name) in app_symbols:
                 kind, value = app_symbols[(rtype, name)]
-                decl = 'int[]' if kind == 'int[]' else 'int'
-                types.setdefault(rtype, []).append(f'        public static final {decl} {name} = {value};')
+                types.setdefault(rtype, []).append(f'        public static final {kind} {name} = {value};')
         folder = os.path.join(gen, *package.split('.'))
         os.makedirs(folder, exist_ok=True)
         with open(os.path.join(folder, 'R.java'), 'w') as f:

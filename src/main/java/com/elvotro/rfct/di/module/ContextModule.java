@@ -19,13 +19,13 @@ public class ContextModule {
     private final Context context;
 
     public ContextModule(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @Provides
     @Singleton
     Context provideApplicationContext() {
-        return context.getApplicationContext();
+        return context;
     }
 
     // The facade is the same process-wide instance that DeviceDbFacade.getInstance returns, so
@@ -33,12 +33,12 @@ public class ContextModule {
     @Provides
     @Singleton
     DeviceDbFacade provideDeviceDbFacade() {
-        return DeviceDbFacade.getInstance(context.getApplicationContext());
+        return DeviceDbFacade.getInstance(context);
     }
 
     @Provides
     @Singleton
     SharedPreferencesHelper provideSharedPreferencesHelper() {
-        return new SharedPreferencesHelper(context.getApplicationContext());
+        return new SharedPreferencesHelper(context);
     }
 }

@@ -13,17 +13,14 @@ import java.text.SimpleDateFormat;
 public class JsonCommandBuilder {
 
     /**
-     * A new mapper per call: the date format below is not thread-safe. Dates are written like
-     * DateTimeSerializer writes DateTime values.
+     * Dates are written like DateTimeSerializer writes DateTime values. Jackson uses a copy of the
+     * date format for each write, so one mapper serves every thread.
      */
-    private static ObjectMapper createMapper() {
-        ObjectMapper mapper = new ObjectMapper();
-        mapper.setDateFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"));
-        return mapper;
-    }
+    private static final ObjectMapper MAPPER = new ObjectMapper()
+            .setDateFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"));
 
     public static String buildCommand(JsonRequest request) throws JsonProcessingException {
-        return createMapper().writeValueAsString(request);
+        return MAPPER.writeValueAsString(request);
     }
 
     /**
@@ -35,6 +32,6 @@ public class JsonCommandBuilder {
         if (request.getParameters() instanceof SetMasterActionParameters) {
             dataToConfigure = ((SetMasterActionParameters) request.getParameters()).getDataToConfigure();
         }
-        return createMapper().writeValueAsString(dataToConfigure);
+        return MAPPER.writeValueAsString(dataToConfigure);
     }
 }

@@ -12,13 +12,9 @@ import java.io.IOException;
  */
 public class JsonResponseParser {
 
-    private final ObjectMapper mapper;
-
-    public JsonResponseParser() {
-        mapper = new ObjectMapper();
-        // Keys this version does not know are skipped instead of failing the whole message.
-        mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    }
+    // Keys this version does not know are skipped instead of failing the whole message.
+    private static final ObjectMapper MAPPER = new ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     /**
      * Throws IOException for text that is not such a JSON object.
@@ -27,6 +23,6 @@ public class JsonResponseParser {
         if (jsonResponse == null) {
             throw new IOException("Empty driver response");
         }
-        return mapper.readValue(jsonResponse, JsonResponse.class);
+        return MAPPER.readValue(jsonResponse, JsonResponse.class);
     }
 }

@@ -310,7 +310,7 @@ public class LicenseManager implements IOnCommandResponse {
      * <filesDir>/License/ElvotroRFCTLicense.lic, while the uid and temporary files go to external
      * app storage.
      */
-    private String getLicenseFilePath() {
+    public String getLicenseFilePath() {
         return context.getFilesDir().getAbsolutePath() + File.separator + LicenseConstant.STORAGE_LICENSE + File.separator + LicenseConstant.LICENSE_LEGACY_FILE_NAME;
     }
 

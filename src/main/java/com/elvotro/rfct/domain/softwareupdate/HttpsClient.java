@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 
+import com.elvotro.common.helpers.FileHelper;
 import com.elvotro.common.log.LogType;
 import com.elvotro.common.log.Logger;
 import com.elvotro.rfct.domain.softwareupdate.exception.UpdateSoftwareException;
@@ -101,17 +102,11 @@ public class HttpsClient extends AsyncTask<String, Void, byte[]> {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int len;
-        try {
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
-            }
-        } finally {
-            in.close();
+    private static byte[] readAll(InputStream inputStream) throws IOException {
+        try (InputStream in = inputStream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            FileHelper.copy(in, out);
+            return out.toByteArray();
         }
-        return out.toByteArray();
     }
 }

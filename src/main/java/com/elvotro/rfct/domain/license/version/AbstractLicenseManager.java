@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elvotro.common.enums.DriverFamily;
 import com.elvotro.common.enums.MiuType;
+import com.elvotro.common.helpers.FileHelper;
 import com.elvotro.common.log.LogType;
 import com.elvotro.common.log.Logger;
 import com.elvotro.rfct.domain.driver.CommandSender;
@@ -49,13 +50,11 @@ public abstract class AbstractLicenseManager {
 
     protected final Context context;
     protected final ServiceManager serviceManager;
-    protected final UserData userData;
     protected final LicenseManager licenseManager;
 
     AbstractLicenseManager(Context context, ServiceManager serviceManager, UserData userData, LicenseManager licenseManager) {
         this.context = context;
         this.serviceManager = serviceManager;
-        this.userData = userData;
         this.licenseManager = licenseManager;
     }
 
@@ -174,18 +173,13 @@ public abstract class AbstractLicenseManager {
     }
 
     private File getLicenseFile() {
-        return new File(context.getFilesDir().getAbsolutePath() + File.separator + LicenseConstant.STORAGE_LICENSE
-                + File.separator + LicenseConstant.LICENSE_LEGACY_FILE_NAME);
+        return new File(licenseManager.getLicenseFilePath());
     }
 
     private static byte[] readAll(InputStream inputStream) throws IOException {
         try (InputStream in = inputStream) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            FileHelper.copy(in, out);
             return out.toByteArray();
         }
     }
