@@ -1,15 +1,22 @@
 package com.elvotro.rfct.testing;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.elvotro.common.enums.MiuType;
+import com.elvotro.rfct.R;
 import com.elvotro.rfct.RfctApp;
 import com.elvotro.rfct.dataaccesslayer.DeviceDbFacade;
 import com.elvotro.rfct.dataaccesslayer.MiuFacade;
@@ -21,13 +28,18 @@ import com.elvotro.rfct.domain.userprofile.UserProfileManager;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.event.BusProvider;
 import com.elvotro.rfct.ui.ApplicationForegroundStatus;
+import com.elvotro.rfct.ui.activity.MainActivity;
+import com.elvotro.rfct.ui.activity.MiuActivity;
 import com.elvotro.rfct.ui.fragment.BasePreferenceFragment;
 
 import dagger.internal.DoubleCheck;
 import timber.log.Timber;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -163,6 +175,37 @@ public final class AppUnderTest {
             }
         }
         return false;
+    }
+
+    /**
+     * Reads the module from the main screen as the user does (type, serial number, Read) and
+     * returns the intent MainActivity starts the module screen with; the main screen is closed.
+     */
+    public static Intent readFromMainScreen(MiuType miuType, String serialNumber) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivity<?> activity = main.get();
+        Spinner types = activity.findViewById(R.id.main_miu_spinner_type);
+        int position = 0;
+        while (position < types.getCount() && !types.getItemAtPosition(position).toString().equals(miuType.toString())) {
+            position++;
+        }
+        assertTrue(miuType + " offered", position < types.getCount());
+        types.setSelection(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) activity.findViewById(R.id.main_miu_txt_serialnumber)).setText(serialNumber);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("READ enabled", activity.findViewById(R.id.main_miu_btn_read).isEnabled());
+        activity.findViewById(R.id.main_miu_btn_read).performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null, 20000);
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(MiuActivity.REQUEST_CODE_MIU_ACTIVITY, started.requestCode);
+        // Robolectric keeps one list of started activities for the app: this one is taken out too.
+        Shadows.shadowOf(activity).getNextStartedActivity();
+        main.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return started.intent;
     }
 
     /** Every text shown under the view, one per line, for checks on what a screen shows. */

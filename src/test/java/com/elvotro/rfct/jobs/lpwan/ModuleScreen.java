@@ -1,7 +1,6 @@
 package com.elvotro.rfct.jobs.lpwan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +26,6 @@ import com.elvotro.wh.standin.DriverStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -60,28 +57,7 @@ final class ModuleScreen {
 
     /** Reads the module from the main screen and returns the intent MainActivity starts MiuActivity with. */
     Intent read(MiuType miuType, String serialNumber) {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        MainActivity activity = main.get();
-        Spinner spinner = activity.findViewById(R.id.main_miu_spinner_type);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(miuType.toString())) {
-                spinner.setSelection(i);
-            }
-        }
-        idle();
-        ((TextView) activity.findViewById(R.id.main_miu_txt_serialnumber)).setText(serialNumber);
-        idle();
-        assertTrue("READ enabled", activity.findViewById(R.id.main_miu_btn_read).isEnabled());
-        activity.findViewById(R.id.main_miu_btn_read).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 20000);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(MiuActivity.REQUEST_CODE_MIU_ACTIVITY, started.requestCode);
-        shadowOf(activity).getNextStartedActivity();
-        main.pause().stop().destroy();
-        idle();
-        return started.intent;
+        return AppUnderTest.readFromMainScreen(miuType, serialNumber);
     }
 
     /** Opens the module screen with that intent. */

@@ -1,6 +1,5 @@
 package com.elvotro.rfct.jobs.radian;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,22 +15,12 @@ import androidx.fragment.app.Fragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvotro.common.enums.MiuType;
-import com.elvotro.common.utils.DateUtils;
 import com.elvotro.rfct.RfctApp;
-import com.elvotro.rfct.dataaccesslayer.MiuFacade;
-import com.elvotro.rfct.domain.driver.ResponseFacade;
-import com.elvotro.rfct.domain.driver.ServiceManager;
-import com.elvotro.rfct.domain.driver.helper.MiuReadingFramesHelper;
-import com.elvotro.rfct.domain.driver.json.IParameterPreference;
-import com.elvotro.rfct.domain.driver.json.command.CommandResponse;
-import com.elvotro.rfct.domain.model.miu.pulse.PulseDataTransformer;
-import com.elvotro.rfct.domain.model.miu.pulse.PulseData;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MiuActivity;
 import com.elvotro.rfct.ui.fragment.miu.ConfigFragment;
-import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 import com.elvotro.wh.standin.DriverStandIn;
 import com.elvotro.wh.standin.SimulatedModule;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -40,14 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Serializable;
 import java.util.function.BooleanSupplier;
 
 /**
  * The module screen of the Radian families as its user reaches it: behind the licence, the driver
- * stand-in bound with the masters selected, a module read through the app's ServiceManager and
- * ResponseFacade as MainActivity reads it, then MiuActivity started with the extras MainActivity
- * gives it.
+ * stand-in bound with the masters selected, a module read from the main screen, then MiuActivity
+ * started with the intent MainActivity gives it.
  */
 final class RadianScreen {
     /** Serial numbers: 9 digits; a CybleBasic made before 2011 outside the new ranges is an old one. */
@@ -56,7 +43,6 @@ final class RadianScreen {
 
     final RfctApp app;
     final DriverStandIn standIn;
-    final ServiceManager serviceManager;
 
     RadianScreen(UserProfileType profile) {
         app = AppUnderTest.prepare();
@@ -64,8 +50,8 @@ final class RadianScreen {
         AppUnderTest.grantLicence(app, profile, MiuType.values());
         DriverStandIns.selectMasters(app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
                 DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
-        serviceManager = AppUnderTest.serviceManager(app);
-        assertTrue(serviceManager.connectService());
+        // The drivers are bound as SplashActivity binds them.
+        assertTrue(AppUnderTest.serviceManager(app).connectService());
         idle();
     }
 
@@ -87,46 +73,9 @@ final class RadianScreen {
         return standIn.getModule(serialNumber);
     }
 
-    /** Reads the module as MainActivity does and returns the intent it starts MiuActivity with. */
+    /** Reads the module from the main screen and returns the intent MainActivity starts MiuActivity with. */
     Intent read(MiuType miuType, String serialNumber) {
-        IParameterPreference preferences = new IParameterPreference() {
-            @Override
-            public Boolean isAtsEnabled() {
-                return false;
-            }
-
-            @Override
-            public Boolean isIntelisContinuousWaterSupply() {
-                return miuType == MiuType.Intelis ? false : null;
-            }
-
-            @Override
-            public Boolean isIntelisIgnoreReversedMeter() {
-                return miuType == MiuType.Intelis ? false : null;
-            }
-        };
-        try {
-            CommandResponse response = serviceManager.sendCommand(
-                    MiuReadingFramesHelper.getCommand(miuType, serialNumber, serviceManager.getConnectionId(), true, preferences));
-            assertTrue("read " + miuType, response != null && response.isSuccess());
-            ResponseFacade<Object> facade = new ResponseFacade<>(MiuFacade.getInstance(app), app);
-            facade.manageResponse(response);
-            Object parsed = facade.getParsedResponse();
-            assertNotNull(parsed);
-            // MainActivity turns a Pulse read's pulses into volumes before it opens the screen.
-            if (miuType == MiuType.Pulse && ((PulseData) parsed).getPulseWeight() != PulseWeight.Undefined) {
-                new PulseDataTransformer().transformPulseDataWithPulseWeight((PulseData) parsed);
-            }
-            // MiuActivity.launch(activity, parsedResponse, type, isIsoPatchNeeded = true, null, now)
-            Intent intent = new Intent(app, MiuActivity.class);
-            intent.putExtra("parsedResponse", (Serializable) parsed);
-            intent.putExtra("miuType", miuType.toString());
-            intent.putExtra("configUserProfile", (String) null);
-            intent.putExtra("readingDate", DateUtils.getDeviceDateTime());
-            return intent;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return AppUnderTest.readFromMainScreen(miuType, serialNumber);
     }
 
     static void idle() {
