@@ -10,20 +10,16 @@ public class ListChangeRegistry extends
 
     private static final int CHANGED = 1;
     private static final int INSERTED = 2;
-    private static final int MOVED = 3;
-    private static final int REMOVED = 4;
-    private static final int ALL = 0;
+    private static final int REMOVED = 3;
 
-    /** start, count and target of one change, handed to the notifier. */
+    /** start and count of one change, handed to the notifier. */
     static class ListChanges {
         final int start;
         final int count;
-        final int to;
 
-        ListChanges(int start, int count, int to) {
+        ListChanges(int start, int count) {
             this.start = start;
             this.count = count;
-            this.to = to;
         }
     }
 
@@ -40,14 +36,8 @@ public class ListChangeRegistry extends
                         case INSERTED:
                             callback.onItemRangeInserted(sender, changes.start, changes.count);
                             break;
-                        case MOVED:
-                            callback.onItemRangeMoved(sender, changes.start, changes.to, changes.count);
-                            break;
-                        case REMOVED:
-                            callback.onItemRangeRemoved(sender, changes.start, changes.count);
-                            break;
                         default:
-                            callback.onChanged(sender);
+                            callback.onItemRangeRemoved(sender, changes.start, changes.count);
                             break;
                     }
                 }
@@ -57,23 +47,15 @@ public class ListChangeRegistry extends
         super(NOTIFIER_CALLBACK);
     }
 
-    public void notifyChanged(ObservableList list) {
-        notifyCallbacks(list, ALL, null);
-    }
-
     public void notifyChanged(ObservableList list, int start, int count) {
-        notifyCallbacks(list, CHANGED, new ListChanges(start, count, 0));
+        notifyCallbacks(list, CHANGED, new ListChanges(start, count));
     }
 
     public void notifyInserted(ObservableList list, int start, int count) {
-        notifyCallbacks(list, INSERTED, new ListChanges(start, count, 0));
-    }
-
-    public void notifyMoved(ObservableList list, int from, int to, int count) {
-        notifyCallbacks(list, MOVED, new ListChanges(from, count, to));
+        notifyCallbacks(list, INSERTED, new ListChanges(start, count));
     }
 
     public void notifyRemoved(ObservableList list, int start, int count) {
-        notifyCallbacks(list, REMOVED, new ListChanges(start, count, 0));
+        notifyCallbacks(list, REMOVED, new ListChanges(start, count));
     }
 }

@@ -21,10 +21,4 @@ public class PropertyChangeRegistry
         super(NOTIFIER_CALLBACK);
     }
 
-    /**
-     * Tells every callback that propertyId of observable changed (0 means all properties).
-     */
-    public void notifyChange(Observable observable, int propertyId) {
-        notifyCallbacks(observable, propertyId, null);
-    }
 }

@@ -8,7 +8,6 @@
  */
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -69,7 +68,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
@@ -81,7 +79,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private OnStartListener mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
+        checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -96,10 +94,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                     + " be an instance of DataBindingComponent.");
         }
         return (DataBindingComponent) bindingComponent;
-    }
-
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     // region what the generated classes implement
@@ -137,11 +131,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * Bindings of a lifecycle owner wait for it to be started; they run when it starts.
      */
@@ -175,8 +164,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            // A change made while binding: bind again afterwards.
-            requestRebind();
+            // Re-entered while binding: the changes stay dirty for the next rebind (see requestRebind).
             return;
         }
         if (!hasPendingBindings()) {
@@ -240,12 +228,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
     }
 
     static ViewDataBinding getBinding(View v) {
@@ -417,30 +399,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

@@ -14,8 +14,8 @@ public class DatePickerBindingAdapter {
     }
 
     /**
-     * Shows year/month/day (a 0 year or day keeps the picker's own) and calls listener and the
-     * inverse listeners of the fields that changed on each date change.
+     * Shows year/month/day (a 0 year or day keeps the picker's own); each date change calls
+     * listener and every given inverse listener.
      */
     public static void setListeners(DatePicker view, int year, int month, int day,
             final DatePicker.OnDateChangedListener listener,
@@ -31,27 +31,20 @@ public class DatePickerBindingAdapter {
             view.init(year, month, day, listener);
         } else {
             view.init(year, month, day, new DatePicker.OnDateChangedListener() {
-                private int lastYear = view.getYear();
-                private int lastMonth = view.getMonth();
-                private int lastDay = view.getDayOfMonth();
-
                 @Override
                 public void onDateChanged(DatePicker picker, int y, int m, int d) {
                     if (listener != null) {
                         listener.onDateChanged(picker, y, m, d);
                     }
-                    if (yearChanged != null && y != lastYear) {
+                    if (yearChanged != null) {
                         yearChanged.onChange();
                     }
-                    if (monthChanged != null && m != lastMonth) {
+                    if (monthChanged != null) {
                         monthChanged.onChange();
                     }
-                    if (dayChanged != null && d != lastDay) {
+                    if (dayChanged != null) {
                         dayChanged.onChange();
                     }
-                    lastYear = y;
-                    lastMonth = m;
-                    lastDay = d;
                 }
             });
         }

@@ -24,8 +24,4 @@ public class ListenerUtil {
         return oldValue;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T getListener(View view, int key) {
-        return (T) view.getTag(key);
-    }
 }

@@ -20,10 +20,6 @@ public class OpenPgpError implements Parcelable {
         this.message = message;
     }
 
-    public int getErrorId() {
-        return errorId;
-    }
-
     public String getMessage() {
         return message;
     }

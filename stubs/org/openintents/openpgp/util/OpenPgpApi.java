@@ -28,11 +28,9 @@ public class OpenPgpApi {
     public static final String RESULT_INTENT = "intent";
     public static final String RESULT_SIGNATURE = "signature";
 
-    private final Context context;
     private final IOpenPgpService2 service;
 
     public OpenPgpApi(Context context, IOpenPgpService2 service) {
-        this.context = context;
         this.service = service;
     }
 

@@ -26,10 +26,6 @@ public class OpenPgpServiceConnection {
         return service;
     }
 
-    public boolean isBound() {
-        return service != null;
-    }
-
     public void bindToService() {
         try {
             context.getPackageManager().getPackageInfo(providerPackageName, 0);
@@ -39,7 +35,4 @@ public class OpenPgpServiceConnection {
         }
     }
 
-    public void unbindFromService() {
-        service = null;
-    }
 }

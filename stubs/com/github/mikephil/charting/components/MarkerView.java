@@ -27,10 +27,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         this.chartView = chart;
     }
 
-    public BarChart getChartView() {
-        return chartView;
-    }
-
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));

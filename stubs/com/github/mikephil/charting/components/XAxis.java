@@ -5,7 +5,6 @@ package com.github.mikephil.charting.components;
  * labels under the bars, turned by the rotation angle.
  */
 public class XAxis extends AxisBase {
-    private XAxisPosition position = XAxisPosition.BOTTOM;
     private float labelRotationAngle;
 
     public enum XAxisPosition {
@@ -13,11 +12,7 @@ public class XAxis extends AxisBase {
     }
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
+        // BOTTOM is the only position, the one the stand-in chart draws.
     }
 
     public void setLabelRotationAngle(float labelRotationAngle) {

@@ -11,21 +11,15 @@ public class BarDataSet {
     private static final int DEFAULT_COLOR = 0xFF8CEAFF;
 
     private final List<BarEntry> entries;
-    private final String label;
     private int color = DEFAULT_COLOR;
     private boolean drawValues = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries != null ? new ArrayList<>(entries) : new ArrayList<BarEntry>();
-        this.label = label;
     }
 
     public List<BarEntry> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {

@@ -18,10 +18,6 @@ public class StreamSource implements Source {
         this.inputStream = inputStream;
     }
 
-    public InputStream getInputStream() {
-        return inputStream;
-    }
-
     @Override
     public javax.xml.transform.Source toJdkSource() {
         return new javax.xml.transform.stream.StreamSource(inputStream);
