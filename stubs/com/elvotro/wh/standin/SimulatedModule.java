@@ -171,6 +171,7 @@ public class SimulatedModule {
     private boolean historicReset;
     private byte[] encryptionKey;
     private int joinRequests;
+    private int iotFrames;
     /** ISO reconfiguration state of a Cyble (reported in the ReadCyble success data). */
     private String isoReconfigurationType = "None";
     private String isoReconfigurationStatus = "None";
@@ -247,6 +248,11 @@ public class SimulatedModule {
 
     public int getJoinRequests() {
         return joinRequests;
+    }
+
+    /** IoT frames sent on demand. */
+    public int getIotFrames() {
+        return iotFrames;
     }
 
     // ---------------------------------------------------------------- reads
@@ -358,6 +364,9 @@ public class SimulatedModule {
         }
         if (Boolean.TRUE.equals(values.get("LorawanJoinNetwork"))) {
             joinRequests++;
+        }
+        if (Boolean.TRUE.equals(values.get("SendIotFrameOnDemand")) || Boolean.TRUE.equals(values.get("IotOnDemand"))) {
+            iotFrames++;
         }
         increment("ConfigurationNumber");
         increment("RFConfigurationNumber");

@@ -18,8 +18,15 @@ public class CRCUtils {
      * @return the checksum
      */
     public static int computeChecksum(String prefix, String number) {
-        int prefixValue = Integer.parseInt(prefix);
-        int numberValue = Integer.parseInt(number);
+        int prefixValue = 0;
+        int numberValue = 0;
+
+        for (int i = 0; i < prefix.length(); i++) {
+            prefixValue = prefixValue * 10 + Character.digit(prefix.charAt(i), 10);
+        }
+        for (int i = 0; i < number.length(); i++) {
+            numberValue = numberValue * 10 + Character.digit(number.charAt(i), 10);
+        }
 
         return crc8(new byte[]{
                 (byte) prefixValue,

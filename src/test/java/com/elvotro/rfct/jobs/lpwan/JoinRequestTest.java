@@ -14,8 +14,11 @@ import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MiuActivity;
+import com.elvotro.rfct.ui.fragment.miu.ConfigFragment;
+import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5ConfigFragment;
 import com.elvotro.rfct.ui.fragment.miu.cybleLpwan.CybleLpwanConfigFragment;
 import com.elvotro.rfct.ui.fragment.miu.intelisV2.IntelisV2ConfigFragment;
+import com.elvotro.rfct.ui.fragment.miu.intelisWaterCellular.IntelisWaterCellularConfigFragment;
 import com.elvotro.wh.standin.SimulatedModule;
 
 import org.junit.Test;
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J27: a LoRaWAN join forced from the radio section of the config tab: JoinRequest for the
- * Homerider module, SetMasterActionForRfct (LorawanJoinNetwork) for a wM-Bus one.
+ * Homerider module, SetMasterActionForRfct (LorawanJoinNetwork) for a wM-Bus one; and an IoT frame
+ * sent on demand from the same section (SendIotFrameOnDemand or IotOnDemand).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRequestTest {
@@ -57,6 +61,47 @@ public class JoinRequestTest {
 
         assertEquals(1, module.getJoinRequests());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void cyble5JoinsWithSetMasterAction() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
+        SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
+        module.set("RadioMode", "MobileLorawan");
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
+
+        button(ModuleScreen.advanced(ModuleScreen.tab(activity, Cyble5ConfigFragment.class)), "Force a LoRaWAN join request").performClick();
+        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.awaitDialog(activity.getString(R.string.command_request_response));
+
+        assertEquals(1, module.getJoinRequests());
+    }
+
+    @Test
+    public void cyble5AndIntelisWaterCellularSendIotFrameOnDemand() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
+        SimulatedModule cyble5 = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
+        cyble5.set("RadioMode", "MobileLorawan");
+        // In LoRaWAN the frame is offered from firmware 6 on.
+        cyble5.set("FirmwareVersion.Major", 6);
+        sendIotFrame(screen, MiuType.Cyble5, "12345678", Cyble5ConfigFragment.class,
+                "Send IoT frame on demand", R.string.command_request_response);
+        assertEquals(1, cyble5.getIotFrames());
+
+        SimulatedModule cellular = DriverStandIns.addModule(screen.standIn, "12345670", MiuType.IntelisWaterCellular);
+        cellular.set("RadioConfiguration.RadioMode", "MobileCellular");
+        sendIotFrame(screen, MiuType.IntelisWaterCellular, "12345670", IntelisWaterCellularConfigFragment.class,
+                "Send an IoT frame", R.string.iot_on_demand_request);
+        assertEquals(1, cellular.getIotFrames());
+    }
+
+    /** Reads the module, taps the button, confirms the warning and waits for the result dialog. */
+    private static void sendIotFrame(ModuleScreen screen, MiuType miuType, String serialNumber,
+                                     Class<? extends ConfigFragment> configTab, String buttonText, int resultTitle) {
+        MiuActivity activity = screen.open(screen.read(miuType, serialNumber)).get();
+        button(ModuleScreen.advanced(ModuleScreen.tab(activity, configTab)), buttonText).performClick();
+        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.awaitDialog(activity.getString(resultTitle));
     }
 
     private static Button button(View root, String text) {

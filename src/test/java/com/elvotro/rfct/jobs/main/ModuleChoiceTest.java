@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -103,6 +106,25 @@ public class ModuleChoiceTest {
         assertFalse(read.isEnabled());
         enter(activity, "5322AB81000089AB");
         assertTrue(read.isEnabled());
+    }
+
+    /** A keypad `*` typed over one digit of a full Radian serial number: refused, without a crash. */
+    @Test
+    public void aStarTypedOverADigitOfARadianSerialNumberLeavesReadDisabled() {
+        AppUnderTest.grantLicence(app, UserProfileType.Operator, MiuType.Cyble);
+        MainActivity<?> activity = MainScreen.start().get();
+        MainScreen.selectType(activity, MiuType.Cyble);
+        enter(activity, "123456789");
+        EditText field = (EditText) MainScreen.serialNumber(activity);
+        assertEquals(InputType.TYPE_CLASS_PHONE, field.getInputType());
+
+        field.setSelection(4, 5);
+        field.onCreateInputConnection(new EditorInfo()).commitText("*", 1);
+        MainScreen.idle();
+
+        assertEquals("12-3*56789", field.getText().toString());
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.findViewById(R.id.main_miu_btn_read).isEnabled());
     }
 
     @Test

@@ -84,12 +84,17 @@ public class RadianDataDetailsTest {
         assertEquals(12, AppUnderTest.first(leakage.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
     }
 
-    /** J23: the enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog). */
+    /**
+     * J23: the enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog):
+     * an entry with both dates shows both, the last configuration (an on date only) its On row alone.
+     */
     @Test
     public void customerAndEventLogsAreRead() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
-        Object[][] families = {{MiuType.CybleEnhanced, "151000003", "Removal"}, {MiuType.Intelis, "151000005", "Broken pipe"}};
+        Object[][] families = {{MiuType.CybleEnhanced, "151000003", "Removal", "CustomerLog.AlarmLastConfigurationDate"},
+                {MiuType.Intelis, "151000005", "Broken pipe", "CustomerLogLast.AlarmLastConfiguration"}};
         for (Object[] family : families) {
+            screen.addModule((MiuType) family[0], (String) family[1]).set((String) family[3], "2024-03-02T10:00:00");
             MiuActivity activity = screen.open((MiuType) family[0], (String) family[1]).get();
             View data = RadianScreen.tab(activity, 1);
             assertFalse(AppUnderTest.texts(data).contains(family[2] + "\n"));
@@ -99,6 +104,8 @@ public class RadianDataDetailsTest {
 
             String log = AppUnderTest.texts(RadianScreen.tab(activity, 1));
             assertTrue(log, log.contains(family[2] + "\nOn:\nJanuary 15, 2024\nOff:\nJanuary 15, 2024\n"));
+            assertTrue(log, log.contains("Last configuration\nOn:\nMarch 2, 2024\n"));
+            assertFalse(log, log.contains("March 2, 2024\nOff:"));
         }
     }
 

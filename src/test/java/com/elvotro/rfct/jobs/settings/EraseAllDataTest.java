@@ -56,6 +56,7 @@ public class EraseAllDataTest {
         MiuFacade readings = MiuFacade.getInstance(screen.app);
         readings.insertMiuAndMiuHistoric(new MiuEntity("12345678", MiuType.Cyble5),
                 new MiuHistoricEntity("{}", new Date(), "{}", ReadingFrames.ReadCyble));
+        assertFalse(readings.getMiusBySerialNumberAndProductFamily("12345678", ProductFamily.WirelessMBus, null).isEmpty());
         CsvParser parser = new CsvParser();
         parser.parse("Cyble 5\nSerialNumber;MbusSecurityMode5;MbusSecurityMode7\n"
                 + "1234;000102030405060708090A0B0C0D0E0F;F0E0D0C0B0A090807060504030201000\n", new DeviceParserFactory());
@@ -72,7 +73,7 @@ public class EraseAllDataTest {
 
         String erased = screen.activity.getString(R.string.message_data_erased);
         assertTrue(SettingsScreen.waitFor(() -> erased.equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(readings.getMiusBySerialNumberAndProductFamily("12345678", ProductFamily.None, null).isEmpty());
+        assertTrue(readings.getMiusBySerialNumberAndProductFamily("12345678", ProductFamily.WirelessMBus, null).isEmpty());
         assertNull(deviceKeys.getDeviceKey("00001234", MiuType.Cyble5));
         assertNotEquals(publicKey, screen.activity.getKeyStore().getPublicEncryptionKey());
         KeyStore androidKeyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -208,7 +208,7 @@ public class Cyble5RadioConfigurationViewModel extends BaseCyble5ConfigurableVie
         // A switch on an enum throws NullPointerException if the old radio mode is null.
         switch (radioModeObservable.getOldRadioMode()) {
             case MobileLorawan:
-                configData.setLorawanJoinNetwork(false);
+                configData.setLorawanJoinNetwork(true);
                 configData.setRadioMode(RadioMode.MobileLorawan);
                 break;
             default:
@@ -230,7 +230,7 @@ public class Cyble5RadioConfigurationViewModel extends BaseCyble5ConfigurableVie
         switch (radioModeObservable.getOldRadioMode()) {
             case MobileLorawan:
             case MobileSigfox:
-                configData.setSendIotFrameOnDemand(false);
+                configData.setSendIotFrameOnDemand(true);
                 break;
             default:
                 String errorMsg = context.getString(R.string.wrong_cyble5_network_selected_to_launch_join_request);

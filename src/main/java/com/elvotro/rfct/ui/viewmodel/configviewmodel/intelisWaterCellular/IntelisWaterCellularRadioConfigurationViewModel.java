@@ -15,7 +15,8 @@ import com.elvotro.rfct.ui.viewmodel.configviewmodel.common.BaseRadioConfigurati
 
 /**
  * Radio configuration for the cellular meter. Apart from the IoT-on-demand rule, it adds nothing
- * to the configuration data, never reports a change, and ignores dialog answers.
+ * to the configuration data and never reports a change. Confirming the IoT-on-demand warning sends
+ * the frame; other dialog answers are ignored.
  */
 public class IntelisWaterCellularRadioConfigurationViewModel extends BaseRadioConfigurationViewModel<IntelisWaterCellularConfigData>
 {
@@ -79,6 +80,7 @@ public class IntelisWaterCellularRadioConfigurationViewModel extends BaseRadioCo
     @Override
     public void onPositiveDialog(Bundle bundle)
     {
-
+        if (DIALOG_SEND_IOT_TAG.equals(bundle.getString("fragment_tag")))
+            DisplayBusyAndRunSendIoTRequest();
     }
 }
