@@ -8,10 +8,12 @@
 package com.elvotro.wh.standin;
 
 import com.elvotro.sharedandroidlibrary.productidentifier.NewCybleIdentifier;
+import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -141,6 +143,27 @@ public class SimulatedModule {
                     renames.put("LeakageThreshold", "Leakage.Threshold");
                     renames.put("LeakageDaysPerMonthTolerated", "Leakage.DaysPerMonthTolerated");
                     renames.put("LeakageMonthsPerYearTolerated", "Leakage.MonthsPerYearTolerated");
+                    renames.put("CustomBillingConfiguration", "Billings.CustomerBillingConfiguration");
+                    renames.put("CountingInputSelection", "SelectCountingInput");
+                    // The flat FDR and volume above/below keys: EnhancedFDRPeriod -> EnhancedFDR.Period...,
+                    // AboveThreshold -> MeterIntelligence.Above.Threshold, AboveThresholdRate -> ...Above.Rate...
+                    for (String key : List.of("Period", "StartDay", "StartHour", "TurnFactor", "Resolution")) {
+                        renames.put("EnhancedFDR" + key, "EnhancedFDR." + key);
+                    }
+                    for (String side : List.of("Above", "Below")) {
+                        for (String key : List.of("Threshold", "Unit", "Rate", "DetectionInterval")) {
+                            renames.put(side + "Threshold" + (key.equals("Threshold") ? "" : key), "MeterIntelligence." + side + "." + key);
+                        }
+                    }
+                    break;
+                case RfOptionBoard:
+                case UltraMaxx:
+                    renames.put("DailyWakeUpOpenHour", "RFWakeupOpenHour");
+                    renames.put("DailyWakeUpCloseHour", "RFWakeupCloseHour");
+                    renames.put("WeeklyWakeUp", "RFWakeupWeekdays");
+                    break;
+                case Cyble5:
+                    renames.put("LeakageThreshold", "Leakage.Threshold");
                     break;
                 case CybleLpwan:
                     renames.put("Index", "CurrentIndex");
@@ -336,11 +359,12 @@ public class SimulatedModule {
     /**
      * Applies a configuration the app wrote: each non-null value replaces the module value of the
      * same key (or of the key it is renamed to) when both have the same JSON shape; values the
-     * module does not report are dropped.
+     * module does not report are dropped. Values the module keeps in another form (the legacy
+     * medium flags, the pulse weight, wM-Bus pulse counts) are converted to it.
      */
     void configure(Map<String, Object> values) {
         Map<String, String> renames = (isOldCybleBasic() ? Family.Cyble : family).writeRenames();
-        for (Map.Entry<String, Object> entry : values.entrySet()) {
+        for (Map.Entry<String, Object> entry : inPulseWeight(values).entrySet()) {
             Object value = entry.getValue();
             if (value == null || ACTIONS.contains(entry.getKey())) {
                 continue;
@@ -351,6 +375,18 @@ public class SimulatedModule {
             } else {
                 replaceKey(data, entry.getKey(), value);
             }
+        }
+        // Legacy data holds the medium in two alarm flags.
+        Object medium = values.get("MediumType");
+        if (medium != null && get("Alarms.HotWaterMedium") != null) {
+            set("Alarms.HotWaterMedium", medium.equals("HotWater"));
+            set("Alarms.OtherMediumType", !medium.equals("HotWater") && !medium.equals("ColdWater"));
+        }
+        // A pulse value names the pulse weight (its code), unless the weight is undefined.
+        PulseWeight weight = values.get("PulseValue") instanceof Number
+                ? PulseWeight.fromPulseValue(((Number) values.get("PulseValue")).intValue()) : null;
+        if (weight != null && data.containsKey("PulseWeight") && !"Undefined".equals(data.get("PulseWeight"))) {
+            data.put("PulseWeight", weight.name());
         }
 
         if (Boolean.TRUE.equals(values.get("UpdateDateTime"))) {
@@ -370,6 +406,31 @@ public class SimulatedModule {
         }
         increment("ConfigurationNumber");
         increment("RFConfigurationNumber");
+    }
+
+    /**
+     * The universal driver writes the index as a pulse count and the leakage threshold as raw
+     * pulses per hour: a wM-Bus module keeps both in the unit of its pulse weight (PulseValue).
+     */
+    private Map<String, Object> inPulseWeight(Map<String, Object> values) {
+        Map<String, Object> converted = new LinkedHashMap<>(values);
+        if (!family.isWirelessMbus() || !(findKey(data, "PulseValue") instanceof Map)) {
+            return converted;
+        }
+        Map<?, ?> weight = (Map<?, ?>) findKey(data, "PulseValue");
+        if (values.get("Volume") instanceof Map && "Pulse".equals(((Map<?, ?>) values.get("Volume")).get("Unit"))) {
+            converted.put("Volume", Map.of("Value", times(((Map<?, ?>) values.get("Volume")).get("Value"), weight.get("Value")),
+                    "Unit", weight.get("Unit")));
+        }
+        if (values.get("LeakageThreshold") instanceof Number) {
+            converted.put("LeakageThreshold", Map.of("BaseUnit", weight.get("Unit"), "TimeUnit", "Hour",
+                    "Value", times(values.get("LeakageThreshold"), weight.get("Value"))));
+        }
+        return converted;
+    }
+
+    private static double times(Object count, Object weight) {
+        return BigDecimal.valueOf(((Number) count).doubleValue()).multiply(BigDecimal.valueOf(((Number) weight).doubleValue())).doubleValue();
     }
 
     /** Radian "DataReset" part of a write: which data the module clears. */
@@ -469,10 +530,13 @@ public class SimulatedModule {
 
     /**
      * A written object sets the values it holds and leaves the module's other values (its
-     * measurements) as they are; any other value replaces the module's.
+     * measurements) as they are; any other value replaces the module's, except a measured history.
      */
     @SuppressWarnings("unchecked")
     private static Object merge(Object current, Object value) {
+        if (isHistory(current)) {
+            return current;
+        }
         if (!(current instanceof Map) || !(value instanceof Map)) {
             return value;
         }
@@ -484,6 +548,12 @@ public class SimulatedModule {
             }
         }
         return merged;
+    }
+
+    /** A history the module measures (entries per Interval): a configuration write never sets it. */
+    private static boolean isHistory(Object value) {
+        return value instanceof List && !((List<?>) value).isEmpty() && ((List<?>) value).get(0) instanceof Map
+                && ((Map<?, ?>) ((List<?>) value).get(0)).containsKey("Interval");
     }
 
     @SuppressWarnings("unchecked")

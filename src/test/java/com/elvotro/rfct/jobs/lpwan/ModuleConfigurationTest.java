@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -21,6 +23,8 @@ import com.elvotro.rfct.ui.activity.MiuActivity;
 import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5ConfigFragment;
 import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5DataFragment;
 import com.elvotro.rfct.ui.fragment.miu.cybleLpwan.CybleLpwanConfigFragment;
+import com.elvotro.rfct.ui.fragment.miu.intelisV2.IntelisV2ConfigFragment;
+import com.elvotro.rfct.ui.fragment.miu.intelisWaterCellular.IntelisWaterCellularConfigFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.junit.Test;
@@ -66,6 +70,42 @@ public class ModuleConfigurationTest {
 
         activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
         assertEquals("WATER-77", ModuleScreen.valueOf(ModuleScreen.tab(activity, Cyble5DataFragment.class), "Meter serial number"));
+    }
+
+    /**
+     * The Cyble 5 index (sent as a pulse count) and the leak threshold (sent raw) are read back in
+     * the module's unit.
+     */
+    @Test
+    public void wmBusIndexAndLeakThresholdAreReadBackInTheModuleUnit() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Administrator);
+        Object[][] families = {{MiuType.Cyble5, CYBLE5, Cyble5ConfigFragment.class, R.id.cyble_config_leak_threshold, "2500"},
+                {MiuType.IntelisV2, "12345679", IntelisV2ConfigFragment.class, R.id.cyble_config_leak_threshold, "2500.000"},
+                {MiuType.IntelisWaterCellular, "12345670", IntelisWaterCellularConfigFragment.class,
+                        R.id.intelis_water_cellular_config_leak_threshold, "2500.000"}};
+        for (Object[] family : families) {
+            MiuType miuType = (MiuType) family[0];
+            @SuppressWarnings("unchecked") Class<? extends Fragment> configTab = (Class<? extends Fragment>) family[2];
+            DriverStandIns.addModule(screen.standIn, (String) family[1], miuType);
+            MiuActivity activity = screen.open(screen.read(miuType, (String) family[1])).get();
+            if (miuType == MiuType.Cyble5) {
+                AppUnderTest.first(ModuleScreen.tab(activity, configTab).findViewById(R.id.cyble5_config_index), ImageButton.class).performClick();
+                MaterialDialog indexDialog = ModuleScreen.dialog();
+                ((EditText) indexDialog.getView().findViewById(R.id.dialog_meter_edit_index_binding)).setText("318.375");
+                indexDialog.getActionButton(DialogAction.POSITIVE).performClick();
+            }
+            AppUnderTest.first(ModuleScreen.tab(activity, configTab).findViewById((int) family[3]), CardView.class).performClick();
+            MaterialDialog leakDialog = ModuleScreen.dialog();
+            ((EditText) leakDialog.getView().findViewById(R.id.threshold_edit_input_threshold_value)).setText("2500");
+            leakDialog.getActionButton(DialogAction.POSITIVE).performClick();
+            configureAndFinish(activity);
+
+            View config = ModuleScreen.tab(screen.open(screen.read(miuType, (String) family[1])).get(), configTab);
+            assertEquals(miuType.name(), family[4], ModuleScreen.valueOf(config, "Leak threshold"));
+            if (miuType == MiuType.Cyble5) {
+                assertEquals("00318375", ModuleScreen.indexDigits(config));
+            }
+        }
     }
 
     /** Configure (FAB) -> Configure in the dialog -> success dialog OK: the screen ends with RESULT_OK. */

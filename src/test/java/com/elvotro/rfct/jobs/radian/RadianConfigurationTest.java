@@ -11,8 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,11 +30,13 @@ import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.AppUnderTest;
 import com.elvotro.rfct.ui.activity.MiuActivity;
 import com.elvotro.rfct.ui.activity.SettingsActivity;
+import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -111,6 +118,117 @@ public class RadianConfigurationTest {
         }
     }
 
+    /**
+     * J16, WriteOldBasicCustom: the medium written is read back (legacy modules hold it in alarm
+     * flags); a Pulse's new pulse weight reads its index and leak threshold back on that weight.
+     */
+    @Test
+    public void legacyFamiliesReadBackTheWrittenMediumAndPulseWeight() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        Object[][] families = {{MiuType.Cyble, SERIAL, R.id.cyble_config_fluid_type},
+                {MiuType.CybleBasic, RadianScreen.OLD_SERIAL, R.id.cyble_config_fluid_type}, {MiuType.Pulse, "151000011", R.id.pulse_config_fluid_type}};
+        for (Object[] family : families) {
+            MiuType miuType = (MiuType) family[0];
+            MiuActivity activity = screen.open(miuType, (String) family[1]).get();
+            // Fluid type Hot water; a Pulse also gets the pulse weight 10 L and the index 318.37 m³
+            editField(activity, (int) family[2], dialog -> select(dialog, 0, 1));
+            if (miuType == MiuType.Pulse) {
+                editField(activity, R.id.pulse_config_index, dialog -> {
+                    Spinner weights = (Spinner) dialog.findViewById(R.id.spinner_pw);
+                    for (int i = 0; i < weights.getCount(); i++) {
+                        if (weights.getItemAtPosition(i) == PulseWeight.LiterX10) {
+                            weights.setSelection(i);
+                        }
+                    }
+                    RadianScreen.idle();
+                    ((EditText) dialog.findViewById(R.id.dialog_meter_edit_index_binding)).setText("318.37");
+                });
+            }
+            sendConfiguration(openConfigureDialog(activity));
+
+            String config = AppUnderTest.texts(RadianScreen.tab(screen.open(miuType, (String) family[1]).get(), 0), true);
+            assertTrue(config, config.contains("Fluid type\nHot water\n"));
+            assertTrue(config, miuType != MiuType.Pulse || config.contains("\n318.37\nm³\n") && config.contains("Leak threshold\n10\nL/h\n"));
+        }
+    }
+
+    /** J16, WriteHeatCustom: the daily and weekly wake-up written are read back. */
+    @Test
+    public void heatFamiliesReadBackTheWrittenWakeUp() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        Object[][] families = {{MiuType.RfOptionBoard, "151000021", R.id.rf_option_board_config_daily_wake_up, R.id.rf_option_board_config_weekly_wake_up},
+                {MiuType.UltraMaxx, "151000022", R.id.ultramaxx_config_daily_wake_up, R.id.ultramaxx_config_weekly_wake_up}};
+        for (Object[] family : families) {
+            MiuType miuType = (MiuType) family[0];
+            MiuActivity activity = screen.open(miuType, (String) family[1]).get();
+            // Open from 7h to 19h, closed on Sundays
+            editField(activity, (int) family[2], dialog -> {
+                pickHour(dialog, R.id.number_picker_dailyOpenHour, 7);
+                pickHour(dialog, R.id.number_picker_dailyCloseHour, 19);
+            });
+            MaterialDialog weekly = weeklyDialog(activity, (int) family[3]);
+            ((CompoundButton) weekly.findViewById(R.id.WWUSunday)).performClick();
+            RadianScreen.tap(weekly, DialogAction.POSITIVE);
+            sendConfiguration(openConfigureDialog(activity));
+
+            MiuActivity again = screen.open(miuType, (String) family[1]).get();
+            assertTrue(miuType.name(), AppUnderTest.texts(RadianScreen.tab(again, 0)).contains("Daily wake-up\nFrom 7h to 19h\n"));
+            assertFalse(miuType.name(), ((CompoundButton) weeklyDialog(again, (int) family[3]).findViewById(R.id.WWUSunday)).isChecked());
+            assertTrue(((CompoundButton) RadianScreen.latestDialog().findViewById(R.id.WWUMonday)).isChecked());
+        }
+    }
+
+    /**
+     * J16, WriteEnhancedCustom / WriteIntelisCustom: the FDR configuration, volume above threshold,
+     * billing date and counting input written are read back; an Intelis keeps its FDR and air in
+     * pipe histories through an FDR and an air in pipe write.
+     */
+    @Test
+    public void enhancedFamiliesReadBackTheWrittenFdrThresholdAndBilling() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        // Each family's own edit: billing date 1 off, counting input Solid state, billing date 1 on
+        // 15/3 and the air in pipe duration
+        Object[][] families = {
+                {MiuType.CybleEnhanced, "151000031", R.id.cyble_config_volume_above_threshold, "2.520", (Consumer<MiuActivity>) activity ->
+                        editField(activity, R.id.cyble_enhanced_config_customer_billing_date_1,
+                                dialog -> RadianScreen.views(dialog.getCustomView(), CheckBox.class).get(0).performClick()), "Billing date 1\n-\n"},
+                {MiuType.PulseEnhanced, "151000032", R.id.pulse_config_volume_above_threshold, "2.520", (Consumer<MiuActivity>) activity ->
+                        editField(activity, R.id.pulse_config_counting_input, dialog -> select(dialog, 0, 1)), "Counting input\nSolid state\n"},
+                {MiuType.Intelis, "151000033", R.id.intelis_config_volume_above_threshold, "2.500", (Consumer<MiuActivity>) activity -> {
+                    editField(activity, R.id.intelis_config_customer_billing_date_1, dialog -> {
+                        RadianScreen.views(dialog.getCustomView(), EditText.class).get(0).setText("15");
+                        RadianScreen.views(dialog.getCustomView(), EditText.class).get(1).setText("3");
+                    });
+                    editField(activity, R.id.intelis_config_air_in_pipe_duration, dialog -> {
+                        RadianScreen.views(dialog.getCustomView(), EditText.class).get(0).setText("5");
+                        // The dialog's steps: Next, Next, then Apply
+                        List<Button> buttons = RadianScreen.views(dialog.getCustomView(), Button.class);
+                        for (int step = 0; step < 3; step++) {
+                            buttons.get(buttons.size() - 1).performClick();
+                        }
+                    });
+                }, "Billing date 1\n3/15\n"},
+        };
+        for (Object[] family : families) {
+            MiuType miuType = (MiuType) family[0];
+            MiuActivity activity = screen.open(miuType, (String) family[1]).get();
+            // FDR period Hourly -> Daily, volume above threshold 2.5 m³/h
+            editField(activity, R.id.enhanced_config_fdr_interval, dialog -> select(dialog, 1, 1));
+            editField(activity, (int) family[2], dialog -> RadianScreen.views(dialog.getCustomView(), EditText.class).get(0).setText("2.5"));
+            @SuppressWarnings("unchecked") Consumer<MiuActivity> edit = (Consumer<MiuActivity>) family[4];
+            edit.accept(activity);
+            sendConfiguration(openConfigureDialog(activity));
+
+            MiuActivity again = screen.open(miuType, (String) family[1]).get();
+            String config = AppUnderTest.texts(RadianScreen.tab(again, 0), true);
+            assertTrue(config, config.contains("FDR interval\nDaily\n") && config.contains("Volume above threshold\n" + family[3] + "\nm³/h\n")
+                    && config.contains((String) family[5]));
+            // The FDR and air in pipe histories are still read
+            String data = AppUnderTest.texts(RadianScreen.tab(again, 1));
+            assertTrue(data, data.contains("Last FDR\n") && (miuType != MiuType.Intelis || data.contains("Time with air in the pipe\n1 hour\nJ\n")));
+        }
+    }
+
     /** J15 profile gates: a Reader can't configure; the enhanced fields need an Administrator. */
     @Test
     public void profilesGateTheConfiguration() {
@@ -178,6 +296,27 @@ public class RadianConfigurationTest {
 
     static void clickMeterId(MiuActivity activity, int meterSnId) {
         RadianScreen.clickable(RadianScreen.tab(activity, 0).findViewById(meterSnId)).performClick();
+    }
+
+    /** Picks the item at position in the dialog's n-th spinner. */
+    static void select(MaterialDialog dialog, int spinner, int position) {
+        RadianScreen.views(dialog.getCustomView(), Spinner.class).get(spinner).setSelection(position);
+        RadianScreen.idle();
+    }
+
+    /** Turns an hour picker of the daily wake-up dialog, as a swipe does. */
+    static void pickHour(MaterialDialog dialog, int pickerId, int hour) {
+        NumberPicker picker = (NumberPicker) dialog.findViewById(pickerId);
+        int old = picker.getValue();
+        picker.setValue(hour);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, hour);
+    }
+
+    /** The weekly wake-up dialog, opened by the edit button of the field. */
+    static MaterialDialog weeklyDialog(MiuActivity activity, int weeklyId) {
+        List<ImageButton> buttons = RadianScreen.views(RadianScreen.tab(activity, 0).findViewById(weeklyId), ImageButton.class);
+        buttons.get(buttons.size() - 1).performClick();
+        return RadianScreen.latestDialog();
     }
 
     /** Taps a field of the config tab, fills its dialog and applies it. */

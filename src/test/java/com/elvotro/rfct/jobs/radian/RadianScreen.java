@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -130,5 +132,19 @@ final class RadianScreen {
             }
         }
         return null;
+    }
+
+    /** The views of that type under root, in layout order. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> views = new ArrayList<>();
+        if (type.isInstance(root)) {
+            views.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return views;
     }
 }
