@@ -414,12 +414,14 @@ public class SimulatedModule {
      */
     private Map<String, Object> inPulseWeight(Map<String, Object> values) {
         Map<String, Object> converted = new LinkedHashMap<>(values);
-        if (!family.isWirelessMbus() || !(findKey(data, "PulseValue") instanceof Map)) {
+        Object pulseValue = family.isWirelessMbus() ? findKey(data, "PulseValue") : null;
+        if (!(pulseValue instanceof Map)) {
             return converted;
         }
-        Map<?, ?> weight = (Map<?, ?>) findKey(data, "PulseValue");
-        if (values.get("Volume") instanceof Map && "Pulse".equals(((Map<?, ?>) values.get("Volume")).get("Unit"))) {
-            converted.put("Volume", Map.of("Value", times(((Map<?, ?>) values.get("Volume")).get("Value"), weight.get("Value")),
+        Map<?, ?> weight = (Map<?, ?>) pulseValue;
+        Object volume = values.get("Volume");
+        if (volume instanceof Map && "Pulse".equals(((Map<?, ?>) volume).get("Unit"))) {
+            converted.put("Volume", Map.of("Value", times(((Map<?, ?>) volume).get("Value"), weight.get("Value")),
                     "Unit", weight.get("Unit")));
         }
         if (values.get("LeakageThreshold") instanceof Number) {

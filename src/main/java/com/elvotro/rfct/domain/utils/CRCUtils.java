@@ -18,15 +18,8 @@ public class CRCUtils {
      * @return the checksum
      */
     public static int computeChecksum(String prefix, String number) {
-        int prefixValue = 0;
-        int numberValue = 0;
-
-        for (int i = 0; i < prefix.length(); i++) {
-            prefixValue = prefixValue * 10 + Character.digit(prefix.charAt(i), 10);
-        }
-        for (int i = 0; i < number.length(); i++) {
-            numberValue = numberValue * 10 + Character.digit(number.charAt(i), 10);
-        }
+        int prefixValue = decimalValue(prefix);
+        int numberValue = decimalValue(number);
 
         return crc8(new byte[]{
                 (byte) prefixValue,
@@ -52,6 +45,17 @@ public class CRCUtils {
         }
 
         return crc8(bcd);
+    }
+
+    /** The value of the decimal digits, each read as the wM-Bus checksum reads its digits. */
+    private static int decimalValue(String digits) {
+        int value = 0;
+
+        for (int i = 0; i < digits.length(); i++) {
+            value = value * 10 + Character.digit(digits.charAt(i), 10);
+        }
+
+        return value;
     }
 
     private static int crc8(byte[] data) {

@@ -50,13 +50,9 @@ public class JoinRequestTest {
         ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
         SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345679", MiuType.IntelisV2);
         module.set("RadioConfiguration.RadioMode", "MobileLorawan");
-        MiuActivity activity = screen.open(screen.read(MiuType.IntelisV2, "12345679")).get();
-
-        button(ModuleScreen.advanced(ModuleScreen.tab(activity, IntelisV2ConfigFragment.class)), "Force a LoRaWAN join request").performClick();
-        // Pending changes are lost: the user confirms.
+        MiuActivity activity = confirmFromAdvancedSection(screen, MiuType.IntelisV2, "12345679", IntelisV2ConfigFragment.class,
+                "Force a LoRaWAN join request", R.string.lpwan_lora_join_request);
         ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        MaterialDialog joined = ModuleScreen.awaitDialog(activity.getString(R.string.lpwan_lora_join_request));
-        joined.getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.idle();
 
         assertEquals(1, module.getJoinRequests());
@@ -68,12 +64,8 @@ public class JoinRequestTest {
         ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
         SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
         module.set("RadioMode", "MobileLorawan");
-        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
-
-        button(ModuleScreen.advanced(ModuleScreen.tab(activity, Cyble5ConfigFragment.class)), "Force a LoRaWAN join request").performClick();
-        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        ModuleScreen.awaitDialog(activity.getString(R.string.command_request_response));
-
+        confirmFromAdvancedSection(screen, MiuType.Cyble5, "12345678", Cyble5ConfigFragment.class,
+                "Force a LoRaWAN join request", R.string.command_request_response);
         assertEquals(1, module.getJoinRequests());
     }
 
@@ -84,24 +76,28 @@ public class JoinRequestTest {
         cyble5.set("RadioMode", "MobileLorawan");
         // In LoRaWAN the frame is offered from firmware 6 on.
         cyble5.set("FirmwareVersion.Major", 6);
-        sendIotFrame(screen, MiuType.Cyble5, "12345678", Cyble5ConfigFragment.class,
+        confirmFromAdvancedSection(screen, MiuType.Cyble5, "12345678", Cyble5ConfigFragment.class,
                 "Send IoT frame on demand", R.string.command_request_response);
         assertEquals(1, cyble5.getIotFrames());
 
         SimulatedModule cellular = DriverStandIns.addModule(screen.standIn, "12345670", MiuType.IntelisWaterCellular);
         cellular.set("RadioConfiguration.RadioMode", "MobileCellular");
-        sendIotFrame(screen, MiuType.IntelisWaterCellular, "12345670", IntelisWaterCellularConfigFragment.class,
+        confirmFromAdvancedSection(screen, MiuType.IntelisWaterCellular, "12345670", IntelisWaterCellularConfigFragment.class,
                 "Send an IoT frame", R.string.iot_on_demand_request);
         assertEquals(1, cellular.getIotFrames());
     }
 
-    /** Reads the module, taps the button, confirms the warning and waits for the result dialog. */
-    private static void sendIotFrame(ModuleScreen screen, MiuType miuType, String serialNumber,
-                                     Class<? extends ConfigFragment> configTab, String buttonText, int resultTitle) {
+    /**
+     * Reads the module, taps the button of the config tab's advanced section, confirms the warning
+     * (pending changes are lost) and waits for the result dialog.
+     */
+    private static MiuActivity confirmFromAdvancedSection(ModuleScreen screen, MiuType miuType, String serialNumber,
+                                                          Class<? extends ConfigFragment> configTab, String buttonText, int resultTitle) {
         MiuActivity activity = screen.open(screen.read(miuType, serialNumber)).get();
         button(ModuleScreen.advanced(ModuleScreen.tab(activity, configTab)), buttonText).performClick();
         ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.awaitDialog(activity.getString(resultTitle));
+        return activity;
     }
 
     private static Button button(View root, String text) {

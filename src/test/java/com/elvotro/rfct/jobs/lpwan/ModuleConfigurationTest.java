@@ -46,10 +46,8 @@ public class ModuleConfigurationTest {
         DriverStandIns.addModule(screen.standIn, LPWAN, MiuType.CybleLpwan);
         MiuActivity activity = screen.open(screen.read(MiuType.CybleLpwan, LPWAN)).get();
 
-        AppUnderTest.first(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class).findViewById(R.id.cyble_config_index), ImageButton.class).performClick();
-        MaterialDialog indexDialog = ModuleScreen.dialog();
-        ((EditText) indexDialog.getView().findViewById(R.id.dialog_meter_edit_index_binding)).setText("20.5");
-        indexDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        edit(ModuleScreen.tab(activity, CybleLpwanConfigFragment.class).findViewById(R.id.cyble_config_index), ImageButton.class,
+                R.id.dialog_meter_edit_index_binding, "20.5");
         configureAndFinish(activity);
 
         activity = screen.open(screen.read(MiuType.CybleLpwan, LPWAN)).get();
@@ -62,10 +60,8 @@ public class ModuleConfigurationTest {
         DriverStandIns.addModule(screen.standIn, CYBLE5, MiuType.Cyble5);
         MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
 
-        AppUnderTest.first(ModuleScreen.tab(activity, Cyble5ConfigFragment.class).findViewById(R.id.cyble5_config_meter_serial_number), CardView.class).performClick();
-        MaterialDialog meterIdDialog = ModuleScreen.dialog();
-        ((EditText) meterIdDialog.getView().findViewById(R.id.etObject)).setText("WATER-77");
-        meterIdDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        edit(ModuleScreen.tab(activity, Cyble5ConfigFragment.class).findViewById(R.id.cyble5_config_meter_serial_number), CardView.class,
+                R.id.etObject, "WATER-77");
         configureAndFinish(activity);
 
         activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
@@ -89,15 +85,11 @@ public class ModuleConfigurationTest {
             DriverStandIns.addModule(screen.standIn, (String) family[1], miuType);
             MiuActivity activity = screen.open(screen.read(miuType, (String) family[1])).get();
             if (miuType == MiuType.Cyble5) {
-                AppUnderTest.first(ModuleScreen.tab(activity, configTab).findViewById(R.id.cyble5_config_index), ImageButton.class).performClick();
-                MaterialDialog indexDialog = ModuleScreen.dialog();
-                ((EditText) indexDialog.getView().findViewById(R.id.dialog_meter_edit_index_binding)).setText("318.375");
-                indexDialog.getActionButton(DialogAction.POSITIVE).performClick();
+                edit(ModuleScreen.tab(activity, configTab).findViewById(R.id.cyble5_config_index), ImageButton.class,
+                        R.id.dialog_meter_edit_index_binding, "318.375");
             }
-            AppUnderTest.first(ModuleScreen.tab(activity, configTab).findViewById((int) family[3]), CardView.class).performClick();
-            MaterialDialog leakDialog = ModuleScreen.dialog();
-            ((EditText) leakDialog.getView().findViewById(R.id.threshold_edit_input_threshold_value)).setText("2500");
-            leakDialog.getActionButton(DialogAction.POSITIVE).performClick();
+            edit(ModuleScreen.tab(activity, configTab).findViewById((int) family[3]), CardView.class,
+                    R.id.threshold_edit_input_threshold_value, "2500");
             configureAndFinish(activity);
 
             View config = ModuleScreen.tab(screen.open(screen.read(miuType, (String) family[1])).get(), configTab);
@@ -106,6 +98,14 @@ public class ModuleConfigurationTest {
                 assertEquals("00318375", ModuleScreen.indexDigits(config));
             }
         }
+    }
+
+    /** Taps the field's first view of that type, types the value into the dialog's edit field and applies it. */
+    private static void edit(View field, Class<? extends View> tapped, int editId, String value) {
+        AppUnderTest.first(field, tapped).performClick();
+        MaterialDialog dialog = ModuleScreen.dialog();
+        ((EditText) dialog.getView().findViewById(editId)).setText(value);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     /** Configure (FAB) -> Configure in the dialog -> success dialog OK: the screen ends with RESULT_OK. */
