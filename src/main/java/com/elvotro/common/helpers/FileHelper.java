@@ -167,12 +167,16 @@ public class FileHelper {
     public static void copy(File srcFile, File destFile) throws IOException {
 
         InputStream in = new FileInputStream(srcFile);
-        OutputStream out = new FileOutputStream(destFile);
-
-        copy(in, out);
-
-        in.close();
-        out.close();
+        try {
+            OutputStream out = new FileOutputStream(destFile);
+            try {
+                copy(in, out);
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
+        }
     }
 
     /**
