@@ -218,7 +218,10 @@ public class DateUtils {
      */
     public static String getFormatDeviceTime() {
 	Date currentTimeDate = getWinterTime(Calendar.getInstance());
-	String timeString = dateFormat.format(currentTimeDate);
+	String timeString;
+	synchronized (dateFormat) {
+	    timeString = dateFormat.format(currentTimeDate);
+	}
 
 	return timeString;
     }
