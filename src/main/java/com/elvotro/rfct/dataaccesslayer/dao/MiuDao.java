@@ -46,22 +46,28 @@ public class MiuDao implements IDao<MiuEntity>
         SQLiteStatement statement = db.compileStatement(sqlRequest);
 
         db.beginTransaction();
-
-        // Bind positions are 1-based column positions in MIU_COLUMNS, matching the positional
-        // VALUES list. For example, a column at index 1 binds parameter 2. Columns that are not
-        // bound, such as id, are inserted as NULL.
-        ArrayList<String> miuTableColumnHeaders = new ArrayList<>(Arrays.asList(DatabaseHelper.MIU_COLUMNS));
-
-        for (MiuEntity element : elementsToInsert)
+        try
         {
-            // Clears the previous row's values so they cannot carry over into this row.
-            statement.clearBindings();
-            statement.bindString(miuTableColumnHeaders.indexOf("serialNumber") + 1, element.getSerialNumber());
-            statement.bindString(miuTableColumnHeaders.indexOf("type") + 1, element.getType().name());
-            statement.execute();
+            // Bind positions are 1-based column positions in MIU_COLUMNS, matching the positional
+            // VALUES list. For example, a column at index 1 binds parameter 2. Columns that are not
+            // bound, such as id, are inserted as NULL.
+            ArrayList<String> miuTableColumnHeaders = new ArrayList<>(Arrays.asList(DatabaseHelper.MIU_COLUMNS));
+
+            for (MiuEntity element : elementsToInsert)
+            {
+                // Clears the previous row's values so they cannot carry over into this row.
+                statement.clearBindings();
+                statement.bindString(miuTableColumnHeaders.indexOf("serialNumber") + 1, element.getSerialNumber());
+                statement.bindString(miuTableColumnHeaders.indexOf("type") + 1, element.getType().name());
+                statement.execute();
+            }
+            db.setTransactionSuccessful();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
+        finally
+        {
+            db.endTransaction();
+            statement.close();
+        }
     }
 
     private String createInsertRequest()
@@ -116,12 +122,13 @@ public class MiuDao implements IDao<MiuEntity>
     @Override
     public int delete(List<MiuEntity> elementsToDelete)
     {
+        int deletedCount = 0;
         for (MiuEntity element : elementsToDelete)
         {
-            delete(element);
+            deletedCount += delete(element);
         }
 
-        return 0;
+        return deletedCount;
     }
 
     @Override
