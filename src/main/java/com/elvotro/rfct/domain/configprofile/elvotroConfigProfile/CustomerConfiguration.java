@@ -306,6 +306,7 @@ public class CustomerConfiguration {
                 ", VolumeBelowThreshold=" + VolumeBelowThreshold +
                 ", SetCurrentDateTime=" + SetCurrentDateTime +
                 ", FlowRepartition=" + FlowRepartition +
+                ", FlowRepartitionExtended=" + FlowRepartitionExtended +
                 ", MeterBlocked=" + MeterBlocked +
                 ", TimeOfUse=" + TimeOfUse +
                 ", CustomerBilling=" + CustomerBilling +
