@@ -83,8 +83,9 @@ public class IntelisV2Adapter
         }
 
         // The UTC offset is written only for firmware that manages it. In that case a null
-        // utcOffsetMinutes throws NullPointerException on doubleValue().
-        if(manager.isPropertyManagedByProductVersion(WritableProperty.UtcOffsetMinutes, originalIntelisV2Data.getFirmwareVersion())) {
+        // utcOffsetMinutes leaves the field unset.
+        if(manager.isPropertyManagedByProductVersion(WritableProperty.UtcOffsetMinutes, originalIntelisV2Data.getFirmwareVersion())
+                && factoryConfiguration.getUtcOffsetMinutes() != null) {
             SimpleUnitValue utcOffset = new SimpleUnitValue<>();
             utcOffset.setUnit(TimeUnit.Minute);
             utcOffset.setValue(factoryConfiguration.getUtcOffsetMinutes().doubleValue());
