@@ -21,11 +21,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elvotro.rfct.R;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 @SuppressWarnings("unused")
 public class ViewBindingAdapter {
+
+    private static final Map<TextView, WeakReference<TextWatcher>> sTextWatchers = new WeakHashMap<>();
 
     @BindingAdapter(value = "vm_isGone")
     public static void setIsGone(View view, Boolean isGone) {
@@ -33,6 +38,7 @@ public class ViewBindingAdapter {
         if (isGone == null)
             return;
 
+        // True shows the view and false makes it GONE: the bindings pass when the view is shown.
         view.setVisibility(isGone ? View.VISIBLE : View.GONE);
     }
 
@@ -97,7 +103,7 @@ public class ViewBindingAdapter {
             editText.setText("-");
     }
 
-    @BindingAdapter(value = {"errorEnabled", "error"}, requireAll = true)
+    @BindingAdapter(value = {"error", "errorEnabled"}, requireAll = true)
     public static void bindErrorOnTextInputLayout(TextInputLayout textInputLayout, String error, boolean errorField) {
         // Errors stay enabled in both cases; false clears the message with an empty string.
         textInputLayout.setErrorEnabled(true);
@@ -178,8 +184,8 @@ public class ViewBindingAdapter {
     public static void setText(TextView view,
                                Integer newText,
                                final InverseBindingListener textAttrChanged) {
-        // Each call registers one more watcher, and every watcher calls textAttrChanged after each
-        // edit.
+        // Each call replaces the watcher registered by the previous call; the watcher calls
+        // textAttrChanged after each edit.
         TextWatcher mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -194,6 +200,10 @@ public class ViewBindingAdapter {
                 textAttrChanged.onChange();
             }
         };
+        WeakReference<TextWatcher> previous = sTextWatchers.put(view, new WeakReference<>(mTextWatcher));
+        TextWatcher oldWatcher = previous == null ? null : previous.get();
+        if (oldWatcher != null)
+            view.removeTextChangedListener(oldWatcher);
         view.addTextChangedListener(mTextWatcher);
         // String.valueOf gives "null" for a null Integer, so a view already showing "" is still
         // set, to "".
@@ -214,8 +224,12 @@ public class ViewBindingAdapter {
             event = "android:textAttrChanged")
     public static Integer getText(TextView view) {
         String currentText = view.getText().toString();
-        // Empty text maps back to null, and "12" to 12; non-numeric text makes parseInt throw
-        // NumberFormatException.
-        return currentText.equals("") ? null : Integer.parseInt(currentText);
+        // Empty text maps back to null, and "12" to 12; non-numeric text, such as "-", also maps
+        // back to null.
+        try {
+            return currentText.equals("") ? null : Integer.parseInt(currentText);
+        } catch (NumberFormatException ex) {
+            return null;
+        }
     }
 }
