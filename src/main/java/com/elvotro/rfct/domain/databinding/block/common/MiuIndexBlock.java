@@ -34,7 +34,7 @@ public class MiuIndexBlock extends BaseBlock implements Serializable
     @Override
     public boolean getModified()
     {
-        return this.rawIndexValue.getIsModified() || this.indexValue.getIsModified() || this.indexUnit.getIsModified();
+        return this.rawIndexValue.getIsModified() || this.pulseWeight.getIsModified() || this.indexValue.getIsModified() || this.indexUnit.getIsModified();
     }
 
     public SimpleValueElement<PulseWeight> getPulseWeight()
