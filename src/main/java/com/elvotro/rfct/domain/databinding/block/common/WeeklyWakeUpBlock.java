@@ -39,9 +39,6 @@ public class WeeklyWakeUpBlock extends BaseObservable implements Serializable {
 
     @Bindable
     public boolean isModified() {
-        // Every call notifies all listeners of this object before any flag is checked, including
-        // when a binding reads this property.
-        notifyChange();
         // True when at least one of the seven days reports modified, and false only when all seven
         // are unmodified.
         return this.mondayOpened.getIsModified()
