@@ -963,9 +963,12 @@ public class CommonChecker {
   /**
    * Copies each LpwanFrameContent into a new List<FrameContent> so that the shared checkFrames can
    * take it. The element assignment in the loop means LpwanFrameContent is a FrameContent subtype.
-   * frames must not be null, since it is iterated directly.
+   * A null frames list gives null, which checkFrames skips.
    */
   private static List<FrameContent> toFrameContentList(List<LpwanFrameContent> frames) {
+    if (frames == null) {
+      return null;
+    }
     List<FrameContent> out = new ArrayList<>();
 
     for (FrameContent frame : frames) {
