@@ -213,8 +213,11 @@ public class IntelisV2Checker extends CommonChecker
                 index++;
             }
 
+            // When all 13 increase, index ends on the last entry, which is not one of the rest.
+            boolean isIncreasing = areConsecutiveValuesDifferent;
+
             //Check the rest of values
-            while (index < flowDistributions.size() - 1)
+            while (!isIncreasing && index < flowDistributions.size())
             {
                 areConsecutiveValuesDifferent = (flowDistributions.get(index).getValue() == 0 || flowDistributions.get(index).getValue().equals(flowDistributions.get(index - 1).getValue()) && flowDistributions.get(index).getValue() == 65535);
                 if (!areConsecutiveValuesDifferent)
@@ -224,8 +227,8 @@ public class IntelisV2Checker extends CommonChecker
                 index++;
             }
 
-            // A break between entries 11 and 12 leaves the flag false with nothing left to scan.
-            // So 1..12 followed by 0 is rejected, while 1..11 followed by two zeros passes.
+            // Every entry after the first break, including the last one, must pass the rest check.
+            // So 1..12 followed by 0 passes, while 1..11, 0 followed by a nonzero value is rejected.
             if (!areConsecutiveValuesDifferent)
             {
                 Logger.error(LogType.Applicative, "FlowRepartitionConfig block can't be configured -> the value are not in the right order ");
