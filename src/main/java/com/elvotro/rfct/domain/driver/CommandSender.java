@@ -17,7 +17,7 @@ public class CommandSender extends AsyncTask<Command, CommandResponse, Void>
 {
     private ServiceManager serviceManager;
     private IOnCommandResponse listener;
-    private boolean isCanceled;
+    private volatile boolean isCanceled;
 
     public CommandSender(ServiceManager serviceManager, IOnCommandResponse listener)
     {
