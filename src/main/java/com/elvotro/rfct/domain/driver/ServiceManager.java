@@ -137,6 +137,9 @@ public class ServiceManager {
         // We first test if the service is connected, if the service is disconnected, then we try to connect it
         if (!isServiceConnected(currentDriverFamily)) {
             Logger.info(LogType.Applicative, "ServiceManager - Service disconnected, try to reconnect to the service " + currentDriverFamily);
+            // Cleared before the connect call so that a ServiceConnectedEvent raised by the
+            // connect itself still releases the wait below.
+            connectEvt.reset();
             if (!currentDriver.connectService()) {
                 // connectService returns false when the driver cannot be bound, reported as
                 // "driver not installed" for that family.
@@ -145,10 +148,7 @@ public class ServiceManager {
 
             // Wait for the service connection and exit if it times out
             needToResendKeys = true;
-            // Cleared first so that only a ServiceConnectedEvent arriving after this point
-            // releases the wait. It blocks for at most connectionTimeOut ms and returns null on
-            // timeout.
-            connectEvt.reset();
+            // It blocks for at most connectionTimeOut ms and returns null on timeout.
             if (!connectEvt.waitOne(connectionTimeOut)) {
                 return null;
             }
@@ -226,13 +226,14 @@ public class ServiceManager {
                 return openBluetoothAndSendConfiguration(cmd);
 
             case ReadConfigProfile:
+                CommandResponse configResponse = null;
+                if (currentDriverFamily != DriverFamily.WmBus) {
+                    configResponse = currentDriver.sendCommandAndCreateResponse(cmd);
+                }
                 // restore the driver that was current before this command
                 currentDriverFamily = previousDriverFamily;
                 currentDriver = previousDriver;
-                if (previousDriverFamily != DriverFamily.WmBus) {
-                    return currentDriver.sendCommandAndCreateResponse(cmd);
-                }
-                return null;
+                return configResponse;
 
             case CheckConfigProfileXmlSignature:
                 return sendCheckXmlConfigProfileSignature(cmd);
