@@ -122,16 +122,18 @@ public class ElvotroDriverWmBusServiceConnection implements IDriverServiceConnec
             // the universal driver service.
             bindIntent.setClassName(SERVICE_PACKAGE_NAME, SERVICE_NAME);
 
-            serviceBound = context.bindService(bindIntent, this, Context.BIND_AUTO_CREATE);
+            boolean bindAccepted = context.bindService(bindIntent, this, Context.BIND_AUTO_CREATE);
+            serviceBound = serviceBound || bindAccepted;
 
-            if (serviceBound) {
+            if (bindAccepted) {
                 Logger.debug(LogType.Applicative, "wM-Bus driver Service is bound");
             }
+            // This reports only whether bindService accepted the request. service stays null until
+            // onServiceConnected runs.
+            return bindAccepted;
         } else {
             Logger.debug(LogType.Applicative, "wM-Bus driver Service already connected!");
         }
-        // This reports only whether bindService accepted the request. service stays null until
-        // onServiceConnected runs.
         return serviceBound;
     }
 
