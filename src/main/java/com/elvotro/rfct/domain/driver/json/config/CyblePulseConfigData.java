@@ -363,6 +363,7 @@ public class CyblePulseConfigData extends BaseModuleConfigData {
         this.customerBillingConfiguration = customerBillingConfiguration;
     }
 
+    @JsonProperty("CountingInputSelection")
     public CountingInputSelection getSelectCountingInput() {
         return SelectCountingInput;
     }
@@ -371,6 +372,7 @@ public class CyblePulseConfigData extends BaseModuleConfigData {
         SelectCountingInput = selectCountingInput;
     }
 
+    @JsonProperty("AlarmDetectionState")
     public TamperState getAlarmDetectionState() {
         return AlarmDetectionState;
     }
