@@ -147,6 +147,7 @@ public class IntelisV2ConfigData extends BaseModuleConfigData implements IParame
         this.meterId = meterId;
     }
 
+    @JsonIgnore
     public Integer getQMinDailyTimeStep() {
         return qMinDailyTimeStep;
     }
@@ -155,6 +156,7 @@ public class IntelisV2ConfigData extends BaseModuleConfigData implements IParame
         this.qMinDailyTimeStep = qMinDailyTimeStep;
     }
 
+    @JsonIgnore
     public Integer getQMaxDailyTimeStep() {
         return qMaxDailyTimeStep;
     }
