@@ -157,6 +157,7 @@ public class IntelisWaterCellularConfigData extends BaseModuleConfigData impleme
         this.meterId = meterId;
     }
 
+    @JsonIgnore
     public Integer getQMinDailyTimeStep() {
         return qMinDailyTimeStep;
     }
@@ -165,6 +166,7 @@ public class IntelisWaterCellularConfigData extends BaseModuleConfigData impleme
         this.qMinDailyTimeStep = qMinDailyTimeStep;
     }
 
+    @JsonIgnore
     public Integer getQMaxDailyTimeStep() {
         return qMaxDailyTimeStep;
     }
