@@ -187,27 +187,28 @@ public abstract class AbstractDriverService implements IDriverService {
 
         bluetoothConnectionInProgress = true;
 
-        // Closes every existing connection before opening a new one. Its result is not checked:
-        // the open command that follows overwrites lastCommandInError.
-        processCommand(CommandCreator.createCloseAllConnectionsCommand(getDriverFamily()));
-
-        getCommandTranslator().translateOpenBluetoothCommand(command);
-
-        processCommand(command);
-
         CommandResponse commandResponse;
+        try {
+            // Closes every existing connection before opening a new one. Its result is not checked:
+            // the open command that follows overwrites lastCommandInError.
+            processCommand(CommandCreator.createCloseAllConnectionsCommand(getDriverFamily()));
 
-        if (lastCommandInError) {
-            commandResponse = createCommandResponse(command, false);
-        } else {
-            // The connection id is taken only when the open succeeded. Every later request carries
-            // it.
-            parseConnectionId();
-            commandResponse = createCommandResponse(command, true);
-            BusProvider.getInstance().post(new BluetoothRfMasterChangedEvent(BluetoothNotifier.Status.CONNECTED));
+            getCommandTranslator().translateOpenBluetoothCommand(command);
+
+            processCommand(command);
+
+            if (lastCommandInError) {
+                commandResponse = createCommandResponse(command, false);
+            } else {
+                // The connection id is taken only when the open succeeded. Every later request carries
+                // it.
+                parseConnectionId();
+                commandResponse = createCommandResponse(command, true);
+                BusProvider.getInstance().post(new BluetoothRfMasterChangedEvent(BluetoothNotifier.Status.CONNECTED));
+            }
+        } finally {
+            bluetoothConnectionInProgress = false;
         }
-
-        bluetoothConnectionInProgress = false;
         return commandResponse;
     }
 
@@ -260,9 +261,12 @@ public abstract class AbstractDriverService implements IDriverService {
             }
         }
 
-        CommandResponse commandResponse = safelySendReadCommand(command);
-
-        readCommandInProgress = false;
+        CommandResponse commandResponse;
+        try {
+            commandResponse = safelySendReadCommand(command);
+        } finally {
+            readCommandInProgress = false;
+        }
         return commandResponse;
     }
 
@@ -338,12 +342,14 @@ public abstract class AbstractDriverService implements IDriverService {
         readCommandInProgress = true;
 
         CommandResponse commandResponse;
-
-        commandResponse = safelySendDeviceKeyCommand(command);
+        try {
+            commandResponse = safelySendDeviceKeyCommand(command);
+        } finally {
+            readCommandInProgress = false;
+        }
 
         String responseLogStr = commandResponse == null ? "NULL" : commandResponse.toString();
         Logger.info(LogType.Applicative, "AbstractDriverService - Send device Key " + responseLogStr);
-        readCommandInProgress = false;
         return commandResponse;
     }
 
@@ -463,8 +469,8 @@ public abstract class AbstractDriverService implements IDriverService {
         } catch (IOException e) {
             // A message that can't be parsed also releases the waiting command and marks it as
             // failed.
-            responseReceive();
             lastCommandInError = true;
+            responseReceive();
             Logger.error(LogType.Applicative, e, "Response callback : Exception");
         }
     }
