@@ -73,8 +73,8 @@ public class WirelessMbusConfigCommandProcessor implements IProcessor {
                             break;
                     }
                 } catch (IOException ex) {
-                    responseReceive();
                     lastCommandInError = true;
+                    responseReceive();
                     Logger.error(LogType.Applicative, ex, "Response callback : Exception");
                 }
             }
@@ -108,10 +108,14 @@ public class WirelessMbusConfigCommandProcessor implements IProcessor {
         IElvotroServiceCallback oldCallback = service.getResponseCallback();
         service.setResponseCallback(configResponseCallback);
 
-        this.sendReadStatusCommand();
+        boolean isCompleted;
+        try {
+            this.sendReadStatusCommand();
 
-        boolean isCompleted = waitAnswer();
-        service.setResponseCallback(oldCallback);
+            isCompleted = waitAnswer();
+        } finally {
+            service.setResponseCallback(oldCallback);
+        }
 
         if (isCompleted) {
             return this.createCommandResponse();
@@ -148,8 +152,10 @@ public class WirelessMbusConfigCommandProcessor implements IProcessor {
                 Thread.sleep(100);
                 sendReadStatusCommand();
             } catch (Exception e) {
-                // Checked exceptions from sending are rethrown unchecked on the callback thread.
-                throw new RuntimeException(e);
+                // A failure while sending ends the wait as an error.
+                lastCommandInError = true;
+                Logger.error(LogType.Applicative, e, "Status read : Exception");
+                responseReceive();
             }
         }
     }
