@@ -92,8 +92,8 @@ public class WirelessMbusReadCommandProcessor implements IProcessor {
                             break;
                     }
                 } catch (IOException ex) {
-                    responseReceive();
                     lastCommandInError = true;
+                    responseReceive();
                     Logger.error(LogType.Applicative, ex, "Response callback : Exception");
                 }
             }
@@ -133,14 +133,17 @@ public class WirelessMbusReadCommandProcessor implements IProcessor {
         // the service callback untouched.
         IElvotroServiceCallback oldCallback = service.getResponseCallback();
         service.setResponseCallback(readResponseCallback);
+        boolean isCompleted;
+        try {
+            JsonRequest request = command.getRequest();
+            request.setConnectionId(String.valueOf(newConnectionId));
 
-        JsonRequest request = command.getRequest();
-        request.setConnectionId(String.valueOf(newConnectionId));
+            service.safelySendCommand(JsonCommandBuilder.buildCommand(request), request.getCommandName());
 
-        service.safelySendCommand(JsonCommandBuilder.buildCommand(request), request.getCommandName());
-
-        boolean isCompleted = waitAnswer();
-        service.setResponseCallback(oldCallback);
+            isCompleted = waitAnswer();
+        } finally {
+            service.setResponseCallback(oldCallback);
+        }
         if (isCompleted) {
             // Encryption wins, because it ended the wait rather than a full data set.
             if (isEncrypted) {
