@@ -97,16 +97,23 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
         // is restored after the wait.
         service.setResponseCallback(readMasterInfoResponseCallback);
 
-        JsonRequest jsonRequest = command.getRequest();
-        jsonRequest.setConnectionId(String.valueOf(connectionId));
-        service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
+        boolean isOk;
+        try
+        {
+            JsonRequest jsonRequest = command.getRequest();
+            jsonRequest.setConnectionId(String.valueOf(connectionId));
+            service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
 
-        // False only on timeout. An Error answer also ends the wait, so true does not by itself
-        // mean the read succeeded.
-        boolean isOk = waitAnswer();
-        service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+            // False only on timeout. An Error answer also ends the wait, so true does not by itself
+            // mean the read succeeded.
+            isOk = waitAnswer();
+        }
+        finally
+        {
+            service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+        }
 
-        if (isOk)
+        if (isOk && !lastCommandInError)
         {
             // The master's version must be strictly greater than the expected one; an equal
             // version takes the failure branch.
@@ -164,8 +171,8 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
             }
             catch (IOException e)
             {
-                responseReceive();
                 lastCommandInError = true;
+                responseReceive();
                 Logger.error(LogType.Applicative, e, "Response callback : Exception");
             }
         }
@@ -190,6 +197,7 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
         }
         catch (JsonProcessingException e)
         {
+            lastCommandInError = true;
             Logger.debug(LogType.Applicative, "Parse read master info failed");
             e.printStackTrace();
         }
@@ -215,7 +223,7 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
         List<JsonResponse> jsonResponseDataList = new ArrayList<>();
         jsonResponseDataList.add(response);
 
-        return new CommandResponse(command, !lastCommandInError, response, jsonResponseDataList);
+        return new CommandResponse(command, !lastCommandInError, jsonResponse, jsonResponseDataList);
     }
 
     /**
