@@ -106,16 +106,23 @@ public class WirelessMbusSendFirmwareCommandProcessor implements IProcessor
         IElvotroServiceCallback previousCallback = service.getResponseCallback();
         service.setResponseCallback(readResponseCallback);
 
-        JsonRequest jsonRequest = command.getRequest();
-        jsonRequest.setConnectionId(String.valueOf(connectionId));
-        service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
+        boolean isOk;
+        try
+        {
+            JsonRequest jsonRequest = command.getRequest();
+            jsonRequest.setConnectionId(String.valueOf(connectionId));
+            service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
 
-        // Data messages are progress only. The wait ends on Success, Error, an unparsable message
-        // or the 14-minute timeout.
-        boolean isOk = waitAnswer();
-        service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+            // Data messages are progress only. The wait ends on Success, Error, an unparsable message
+            // or the 14-minute timeout.
+            isOk = waitAnswer();
+        }
+        finally
+        {
+            service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+        }
 
-        if (isOk)
+        if (isOk && !lastCommandInError)
         {
             return createCommandResponse(sendFirmwareImageParameters.getUpdatableDialog());
         }
@@ -160,8 +167,8 @@ public class WirelessMbusSendFirmwareCommandProcessor implements IProcessor
             }
             catch (IOException e)
             {
-                responseReceive();
                 lastCommandInError = true;
+                responseReceive();
                 Logger.error(LogType.Applicative, e, "Response callback : Exception");
             }
         }
