@@ -88,6 +88,9 @@ public class WirelessMbusKeyTransferProcessor extends Handler {
             String jsonContent = bundle.getString(BUNDLE_WIRELESS_MBUS_KEYS);
 
             WirelessMbusKeyTransferData data = mapper.readValue(jsonContent, WirelessMbusKeyTransferData.class);
+            if (data.getWirelessMbusKeys() == null) {
+                throw new IOException("Json with encrypted keys has no key list");
+            }
             for (WirelessMbusKeySet keySet: data.getWirelessMbusKeys()) {
                 keyStore.addDeviceKeys(keySet);
             }
