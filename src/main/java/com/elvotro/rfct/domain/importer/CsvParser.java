@@ -17,6 +17,7 @@ public class CsvParser
         // after a null input, and earlier results are dropped.
         this.factory = deviceParserFactory;
         devices = new ArrayList<>();
+        deviceParser = null;
         String [] lines;
         if ((csv == null) || (deviceParserFactory == null))
         {
