@@ -40,7 +40,7 @@ public class IntelisV2Alarms implements Serializable {
     public IntelisV2Alarms() {    }
 
     /**
-     * Each flag is set true when its alarm name appears anywhere in str. Matching is
+     * Each flag is set true when its alarm name appears in str outside a longer name. Matching is
      * case-sensitive, so "batteryalarm" sets nothing. A null str throws NullPointerException at
      * the first contains call. An empty string leaves every flag false. Each setter touches only
      * its own field, so the order of these calls does not change the result.
@@ -48,9 +48,9 @@ public class IntelisV2Alarms implements Serializable {
     public IntelisV2Alarms(String str){
         this.setReversedMeterAlarm(str.contains("ReversedMeterAlarm"));
         this.setMeterBlockedAlarm(str.contains("MeterBlockedAlarm"));
-        // Matching is by substring. A str holding only "ComputedBatteryAlarm" still contains
-        // "BatteryAlarm", so it sets this flag as well as ComputedBatteryAlarm.
-        this.setBatteryAlarm(str.contains("BatteryAlarm"));
+        // "ComputedBatteryAlarm" contains "BatteryAlarm", so that token is removed before
+        // searching. A str holding only "ComputedBatteryAlarm" does not set this flag.
+        this.setBatteryAlarm(str.replace("ComputedBatteryAlarm", "").contains("BatteryAlarm"));
         this.setBrokenPipeAlarm(str.contains("BrokenPipeAlarm"));
         this.setMagneticTamperAlarm(str.contains("MagneticTamperAlarm"));
         this.setMemorizedRemovalAlarm(str.contains("MemorizedRemovalAlarm"));
@@ -74,9 +74,9 @@ public class IntelisV2Alarms implements Serializable {
         this.setMonthlyAirInPipeAlarm(str.contains("MonthlyAirInPipeAlarm"));
 
         this.setLegalParamsCorruptAlarm(str.contains("LegalParamsCorruptAlarm"));
-        // "NonLegalCodeCorruptAlarm" contains "LegalCodeCorruptAlarm". That token alone therefore
-        // sets both this flag and NonLegalCodeCorruptAlarm.
-        this.setLegalCodeCorruptAlarm(str.contains("LegalCodeCorruptAlarm"));
+        // "NonLegalCodeCorruptAlarm" contains "LegalCodeCorruptAlarm", so that token is removed
+        // before searching. That token alone sets only NonLegalCodeCorruptAlarm.
+        this.setLegalCodeCorruptAlarm(str.replace("NonLegalCodeCorruptAlarm", "").contains("LegalCodeCorruptAlarm"));
         this.setNonLegalCodeCorruptAlarm(str.contains("NonLegalCodeCorruptAlarm"));
         this.setUsLowSignalAlarm(str.contains("UsLowSignalAlarm"));
         this.setComputedBatteryAlarm(str.contains("ComputedBatteryAlarm"));
