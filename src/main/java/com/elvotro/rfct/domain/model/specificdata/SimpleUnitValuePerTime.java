@@ -76,4 +76,10 @@ public class SimpleUnitValuePerTime<U extends IUnit> implements Serializable {
                     && value == comparable.getValue();
         }
     }
+
+    @Override
+    public int hashCode() {
+        // 0.0 and -0.0 compare equal, so both hash as 0.0.
+        return Objects.hash(timeUnit, baseUnit, value == 0.0 ? 0.0 : value);
+    }
 }
