@@ -72,4 +72,12 @@ public class CustomerBillingConfigurationDetail implements Serializable {
             return comparable.getIndex() == index && comparable.getDay() == day && comparable.getMonth() == month;
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = index;
+        result = 31 * result + day;
+        result = 31 * result + month;
+        return result;
+    }
 }
