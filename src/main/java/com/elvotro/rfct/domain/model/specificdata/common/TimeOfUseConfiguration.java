@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Two time-of-use periods, each a start/stop pair. The getters are ignored, so Jackson uses the
@@ -49,5 +50,10 @@ public class TimeOfUseConfiguration implements Serializable {
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(configurationPeriod1, configurationPeriod2);
     }
 }
