@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.elvotro.rfct.domain.model.specificdata.DateTimeOfUse;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class TimeOfUseConfigurationDetail implements Serializable {
     @JsonProperty("Start")
@@ -44,5 +45,10 @@ public class TimeOfUseConfigurationDetail implements Serializable {
            return false;
        }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(start, stop);
     }
 }
