@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.elvotro.rfct.domain.model.specificdata.SimpleUnitValuePerTime;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Detection thresholds. The Integer fields stay null when missing from the JSON.
@@ -83,10 +84,10 @@ public class TemperatureThresholdConfiguration implements Serializable, Comparab
         {
             return 0;
         }
-        else if(getTemperatureThreshold().compareTo(configuration.getTemperatureThreshold()) == 0 &&
-                getRawFlowTemperatureThreshold().compareTo(configuration.getRawFlowTemperatureThreshold()) == 0 &&
-                getDetectionInterval().compareTo(configuration.getDetectionInterval()) == 0 &&
-                getDaysInMonth().compareTo(configuration.getDaysInMonth()) == 0)
+        else if(Objects.equals(getTemperatureThreshold(), configuration.getTemperatureThreshold()) &&
+                Objects.equals(getRawFlowTemperatureThreshold(), configuration.getRawFlowTemperatureThreshold()) &&
+                Objects.equals(getDetectionInterval(), configuration.getDetectionInterval()) &&
+                Objects.equals(getDaysInMonth(), configuration.getDaysInMonth()))
         {
             return 0;
         }
