@@ -140,6 +140,7 @@ public class OpenPgpManager
         } catch (IntentSender.SendIntentException e)
         {
             Logger.error(LogType.Applicative, "actionRequired :"+Log.getStackTraceString(e));
+            fireDecryptionFailed();
         }
     }
 
@@ -166,6 +167,7 @@ public class OpenPgpManager
         {
             e.printStackTrace();
             Logger.error(LogType.Applicative, "manageSuccessResponse :"+Log.getStackTraceString(e));
+            fireDecryptionFailed();
         }
     }
 
