@@ -89,11 +89,13 @@ public class SoftwareUpdateHelper {
         String line = "";
         String result = "";
 
-        while ((line = bufferedReader.readLine()) != null) {
-            result += line;
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                result += line;
+            }
+        } finally {
+            bufferedReader.close();
         }
-
-        bufferedReader.close();
         return result;
     }
 
@@ -205,12 +207,20 @@ public class SoftwareUpdateHelper {
                     Integer.valueOf(otherVersionItems.get(0)))
                     && Integer.valueOf(currentVersionItems.get(1)).equals(
                             Integer.valueOf(otherVersionItems.get(1)))
+                    && currentVersionItems.size() > 2
                     && Integer.valueOf(currentVersionItems.get(2)).intValue() > Integer
                             .valueOf(otherVersionItems.get(2)).intValue()) {
                 return true;
             }
 
-            return false;
+            for (int i = 0; i < currentVersionItems.size(); i++) {
+                int current = Integer.valueOf(currentVersionItems.get(i)).intValue();
+                int other = Integer.valueOf(otherVersionItems.get(i)).intValue();
+                if (current != other) {
+                    return current > other;
+                }
+            }
+            return true;
         }
         return false;
 
