@@ -140,6 +140,7 @@ public abstract class SoftwareUpdateManager implements Serializable {
                                     UpdateSoftwareException.HttpsCurrentSoftwareVersionHigher.getCode()));
                     responseError = UpdateSoftwareException.HttpsCurrentSoftwareVersionHigher;
                 } else {
+                    responseError = null;
                     BusProvider.getInstance().post(new UpdateManagerEvent(true, lastSoftwareInfo));
                 }
             } else {
