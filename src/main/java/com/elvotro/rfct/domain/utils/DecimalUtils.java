@@ -181,7 +181,7 @@ public class DecimalUtils {
     public static int computeMaxDecimalDigits(double value, IIndexFactorProvider currentIndexFactor)
     {
         final int maxDecimalDigits = 4; // limit displayed decimal with 4 digits
-        int currentDecimalDigits = DecimalUtils.getDecimalLength(String.valueOf(value));
+        int currentDecimalDigits = isDoubleFinite(value) ? DecimalUtils.getDecimalLength(BigDecimal.valueOf(value)) : 0;
         currentDecimalDigits = Math.min(currentDecimalDigits, maxDecimalDigits);
         return Math.max(DecimalUtils.getIndexFactorDecimalDigits(currentIndexFactor), currentDecimalDigits);
     }
