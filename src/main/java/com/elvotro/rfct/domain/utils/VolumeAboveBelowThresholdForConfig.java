@@ -86,15 +86,15 @@ public class VolumeAboveBelowThresholdForConfig implements Serializable {
             // ≈ 2.
             double turnsForDetectionInterval = this.flowRateInTurns * computeWritableDetectionIntervalForConfig() / 60;
 
-            // Divides by ten until the count fits in 255, up to a factor of 10000. For example,
-            // 1000 turns becomes 100 with a factor of 10.
-            while (turnsForDetectionInterval > 255 && turnFactorValue < 10000) {
+            // Divides by ten until the count fits in MAX_RAW_THRESHOLD, up to a factor of 10000. For
+            // example, 1000 turns becomes 100 with a factor of 10.
+            while (turnsForDetectionInterval > MAX_RAW_THRESHOLD && turnFactorValue < 10000) {
                 turnsForDetectionInterval /= 10;
                 turnFactorValue *= 10;
             }
 
             // turnFactor becomes null when no TurnFactor has the computed multiplier.
-            rawThreshold = (int) Math.round(turnsForDetectionInterval);
+            rawThreshold = Math.max(1, (int) Math.round(turnsForDetectionInterval));
             //to get the associated turn factor
             turnFactor = getTurnFactorFromComputedUnit(turnFactorValue);
         }
