@@ -16,6 +16,7 @@ import com.elvotro.rfct.domain.driver.listener.IOnCommandResponse;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -87,9 +88,9 @@ public class DriverLogManager implements IOnCommandResponse {
             String fileName = new File(logUri.getPath()).getName();
 
             // Create the full output file path
-            try {
-                // Use the resolver to open the Uri as an InputStream.
-                Files.copy(_resolver.openInputStream(logUri), Paths.get(logDir, fileName));
+            // Use the resolver to open the Uri as an InputStream.
+            try (InputStream in = _resolver.openInputStream(logUri)) {
+                Files.copy(in, Paths.get(logDir, fileName));
             } catch (IOException e) {
                 // Files.copy without options fails if the target already exists. The error is
                 // logged and the loop continues with the next file.
