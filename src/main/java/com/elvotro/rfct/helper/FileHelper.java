@@ -57,9 +57,9 @@ public class FileHelper {
 
             String line;
             while ((line = reader.readLine()) != null) {
-                // readLine strips line terminators and they are not added back, so "a\nb" becomes
-                // "ab". Bytes are decoded with the default charset.
-                stringBuilder.append(line);
+                // readLine strips line terminators, so each line is followed by "\n".
+                // Bytes are decoded with the default charset.
+                stringBuilder.append(line).append('\n');
             }
 
         } finally {
