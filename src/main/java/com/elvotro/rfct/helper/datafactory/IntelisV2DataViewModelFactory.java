@@ -164,7 +164,7 @@ public class IntelisV2DataViewModelFactory extends CommonOldNewModuleDataViewMod
                                         moduleData.getEnhancedFdr(),
                                         moduleData.getPulseWeight(),
                                         moduleData.getSerialNumber(),
-                                        MiuType.Cyble5,
+                                        MiuType.IntelisV2,
                                         moduleData.getModuleDateTime());
     }
 
