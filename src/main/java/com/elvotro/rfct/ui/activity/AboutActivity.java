@@ -420,8 +420,13 @@ public class AboutActivity extends RFCTBaseActivity implements IUpdateSoftwareDi
       BusProvider.getInstance().post(new CloseDialogEvent(dialog));
       if (event.isSuccess())
       {
-         // A non-null driver version always updates the Radian row, whichever driver was checked.
-         if (event.getDriverVersion() != null)
+         // A non-null driver version updates the row of the driver that was checked.
+         if (event.getDriverVersion() != null && driverUpdateType == DriverUpdateType.DriverWmBusUpdate)
+         {
+            currentDriverWmBusVersion = event.getDriverVersion();
+            initDriverWmBusVersionField();
+         }
+         else if (event.getDriverVersion() != null)
          {
             currentDriverRadianVersion = event.getDriverVersion();
             initDriverRadianVersionField();
