@@ -51,6 +51,7 @@ public class BarcodeScannerActivity extends RFCTBaseActivity {
     private BarcodeScanner mBarcodeScanner;
     private boolean mDetectionConsumed = false;
     private boolean mFlashOn = false;
+    private boolean mPreviewStopped = false;
     private boolean flashCompatible = false;
 
     @Override
@@ -245,10 +246,25 @@ public class BarcodeScannerActivity extends RFCTBaseActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        CameraSource cameraSource = mBarcodeScannerBuilder.getCameraSource();
+        if (mPreviewStopped && mCameraSourcePreview != null && cameraSource != null) {
+            try {
+                mCameraSourcePreview.start(cameraSource, mGraphicOverlay);
+                mPreviewStopped = false;
+            } catch (IOException e) {
+                Log.e(TAG, "Unable to restart camera source.", e);
+            }
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (mCameraSourcePreview != null) {
             mCameraSourcePreview.stop();
+            mPreviewStopped = true;
         }
     }
 
