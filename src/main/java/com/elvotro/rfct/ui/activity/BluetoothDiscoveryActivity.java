@@ -274,6 +274,7 @@ public class BluetoothDiscoveryActivity extends RFCTBaseActivity implements Adap
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the list entries and progress visibility for onRestoreInstanceState.
         String[] stringArray = new String[deviceAdapter.getCount()];
         for (int i = 0; i < deviceAdapter.getCount(); i++) {
@@ -285,6 +286,7 @@ public class BluetoothDiscoveryActivity extends RFCTBaseActivity implements Adap
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         int progressVisibility = savedInstanceState.getInt(SAVE_KEY_PROGRESS_VISIBILITY, View.GONE);
         String[] devices = savedInstanceState.getStringArray(SAVE_KEY_DETECTED);
 
