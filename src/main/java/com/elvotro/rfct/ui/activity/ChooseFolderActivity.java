@@ -56,9 +56,10 @@ public class ChooseFolderActivity extends AppCompatActivity implements AdapterVi
 
         setContentView(R.layout.activity_choose_folder);
 
-        // The external files directory is the only folder without a "..." entry. EXTRA_ROOT_FOLDER
-        // must be present, because the File constructor below throws on a null path.
-        externalStorageRoot = this.getExternalFilesDir(null).toString();
+        // The root folder given by EXTRA_ROOT_FOLDER is the only folder without a "..." entry.
+        // EXTRA_ROOT_FOLDER must be present, because the File constructor below throws on a null
+        // path.
+        externalStorageRoot = new File(getIntent().getStringExtra(EXTRA_ROOT_FOLDER)).toString();
 
         Logger.navigationLog("ChooseFolder Activity", "Choose a folder containing config profile");
 
@@ -119,8 +120,8 @@ public class ChooseFolderActivity extends AppCompatActivity implements AdapterVi
         if (!currentFolder.toString().equals(externalStorageRoot))
         {
             // Placeholder entry, not a real file: onItemClick recognises it by the name "..." and
-            // goes to the parent. It is hidden only when the path string equals the app's external
-            // files directory exactly, so any other root folder still shows it.
+            // goes to the parent. It is hidden when the path string equals the root folder given
+            // in the launching Intent.
             filesList.add(new File(currentFolder, "..."));
         }
 
