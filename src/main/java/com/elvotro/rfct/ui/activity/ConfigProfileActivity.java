@@ -338,7 +338,8 @@ public class ConfigProfileActivity extends RFCTBaseActivity
                 }
             } else {
                 File folder = new File(rootFolder);
-                for (File file : Objects.requireNonNull(folder.listFiles())) {
+                File[] files = folder.listFiles();
+                for (File file : files != null ? files : new File[0]) {
                     if (!file.isDirectory()) {
                         Uri uri = FileProvider.getUriForFile(context, "com.elvotro.rfct.fileprovider", file);
                         grantPermission(uri);
@@ -389,8 +390,7 @@ public class ConfigProfileActivity extends RFCTBaseActivity
     }
 
     private boolean isRadianConfigProfileFile(String filePath) {
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(Uri.parse(filePath));
+        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(filePath))) {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             Document doc = dBuilder.parse(inputStream);
@@ -613,8 +613,7 @@ public class ConfigProfileActivity extends RFCTBaseActivity
         if (tagName != null) {
             ArrayList<ReadConfigProfileResponse> allConfigProfiles = new ArrayList<>();
             for (Uri file : wmBusConfigProfileFiles) {
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(file);
+                try (InputStream inputStream = getContentResolver().openInputStream(file)) {
                     DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
                     DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
                     Document doc = dBuilder.parse(inputStream);
