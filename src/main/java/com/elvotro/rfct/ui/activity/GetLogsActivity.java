@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class GetLogsActivity extends AppCompatActivity {
     @Override
@@ -20,7 +19,8 @@ public class GetLogsActivity extends AppCompatActivity {
         File path = new File(getExternalFilesDir(null).getAbsolutePath() + File.separator + "Log");
         ArrayList<Uri> logUris = new ArrayList<Uri>();
 
-        for (File file : Objects.requireNonNull(path.listFiles())) {
+        File[] files = path.listFiles();
+        for (File file : files != null ? files : new File[0]) {
             if (!file.isDirectory()) {
                 Uri uri = FileProvider.getUriForFile(this, "com.elvotro.rfct.fileprovider", file);
                 logUris.add(uri);
