@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -70,7 +72,7 @@ public class ImportDeviceKeysActivity extends RFCTBaseActivity implements View.O
     private static final int FILE_SELECT_CODE = 124;
 
     public void startActivity(Context context) {
-        ImportDeviceKeysActivity.context = context;
+        ImportDeviceKeysActivity.context = context.getApplicationContext();
         Intent intent = new Intent(context, ImportDeviceKeysActivity.class);
         context.startActivity(intent);
     }
@@ -159,8 +161,9 @@ public class ImportDeviceKeysActivity extends RFCTBaseActivity implements View.O
     @Override
     protected void onResume() {
         if(requestCodeToManage == FILE_SELECT_CODE){
-            String ext = deviceKeyFileUri.toString().substring(deviceKeyFileUri.toString().lastIndexOf("."));
-            if(!ext.equals(".gpg")){
+            String fileName = getFileName(deviceKeyFileUri);
+            if(!fileName.endsWith(".gpg")){
+                requestCodeToManage = 0;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -212,6 +215,21 @@ public class ImportDeviceKeysActivity extends RFCTBaseActivity implements View.O
         }
     }
 
+    private String getFileName(Uri uri) {
+        String name = null;
+        Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return name != null ? name : uri.toString();
+    }
+
     private void browse() {
         Intent mediaIntent = FileManager.invokeFilePicker();
         startActivityForResult(mediaIntent, FILE_SELECT_CODE);
@@ -223,6 +241,7 @@ public class ImportDeviceKeysActivity extends RFCTBaseActivity implements View.O
         } catch (Exception e) {
             e.printStackTrace();
             BusProvider.getInstance().post(new CloseDialogEvent(pDialog));
+            SnackbarHelper.showError(myView, R.string.open_pgp_failed, 0);
         }
     }
 
