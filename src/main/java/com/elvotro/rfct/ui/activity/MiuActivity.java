@@ -1063,12 +1063,10 @@ public class MiuActivity extends RFCTReconnectActivity implements IOnCommandResp
     }
 
     private void checkXmlFileSignatureWithWmBusDriver(String configProfileFileName) {
-        try
+        // The certificate from assets is sent as raw bytes with the command for the driver to
+        // check against.
+        try (InputStream inputStream = RfctApp.getAppContext().getAssets().open("ConfigProfileSignature.cer"))
         {
-            // The certificate from assets is sent as raw bytes with the command for the driver to
-            // check against.
-            InputStream inputStream = RfctApp.getAppContext().getAssets().open("ConfigProfileSignature.cer");
-
             Logger.debug(LogType.Applicative, "Check Xml File Signature with Driver");
             //Call M-Bus Driver to check the xml file signature
             Command command = CommandCreator.createCheckConfigProfileXmlSignatureCommand(serviceManager.getConnectionId(), configProfileFileName, convertStreamToByteArray(inputStream), miuType);
@@ -1076,6 +1074,7 @@ public class MiuActivity extends RFCTReconnectActivity implements IOnCommandResp
             sender.execute(command);
 
         }catch (Exception e){
+            showSnackbarError(getResources().getString(R.string.config_profile_load_failed), Snackbar.LENGTH_INDEFINITE);
             Log.d(">>>validateSignature : ", e.getMessage());
             e.printStackTrace();
         }
