@@ -124,6 +124,8 @@ public class SplashActivity extends RFCTBaseActivity implements ICallBack, Licen
         serviceInstalled = serviceManager.checkIfOneDriverIsInstalled();
         if (!serviceInstalled) {
             showDriverNotFoundDialog();
+
+            return;
         }
 
         servicesConnected = serviceManager.areAllServicesConnected();
@@ -272,6 +274,7 @@ public class SplashActivity extends RFCTBaseActivity implements ICallBack, Licen
                 AlertDialogFragment.newInstance(title, message, null, exitLabel, DIALOG_TAG_ERROR, this, false);
 
         errorDialog.show(getSupportFragmentManager(), "dialog");
+        errorDialog = null;
     }
 
     @Override
@@ -362,7 +365,7 @@ public class SplashActivity extends RFCTBaseActivity implements ICallBack, Licen
         if (success) {
             launchRfMasterConnection();
         } else {
-            endOfBTConnection = true;
+            finishRfMasterConnectionStep();
         }
     }
 }
