@@ -199,9 +199,9 @@ public class SplashReadActivity<T extends Serializable> extends RFCTBaseActivity
             updateLicense();
         } else {
             ExternalAPIErrorCode errorCode = apiManager.connectToTheService(serviceManager);
-            // A null error code from connectToTheService means success.
-            servicesConnected = errorCode ==null;
-            if (!servicesConnected) {
+            // A null error code from connectToTheService means the services are starting;
+            // servicesConnected is set by onServiceConnected once they are all connected.
+            if (errorCode != null) {
                 sendErrorResponse(errorCode);
                 return;
             }
