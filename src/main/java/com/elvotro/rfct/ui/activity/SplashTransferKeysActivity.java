@@ -39,6 +39,8 @@ public class SplashTransferKeysActivity extends RFCTBaseActivity implements IOnC
     private boolean minTimeDelay;
     private boolean maxTimeDelay;
 
+    private final Handler timerHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -121,7 +123,7 @@ public class SplashTransferKeysActivity extends RFCTBaseActivity implements IOnC
      */
     private void startMaximumTimer()
     {
-        new Handler().postDelayed(new Runnable()
+        timerHandler.postDelayed(new Runnable()
         {
             public void run()
             {
@@ -144,7 +146,7 @@ public class SplashTransferKeysActivity extends RFCTBaseActivity implements IOnC
      */
     private void startMinimumTimer()
     {
-        new Handler().postDelayed(new Runnable()
+        timerHandler.postDelayed(new Runnable()
         {
             public void run()
             {
@@ -218,7 +220,7 @@ public class SplashTransferKeysActivity extends RFCTBaseActivity implements IOnC
                 json = "";
             }
 
-            sendResultToHostApplication(RESULT_CANCELED, "{error: \"" + json + "\"}");
+            sendResultToHostApplication(RESULT_CANCELED, "{error: \"" + json.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
             supportFinishAfterTransition();
         }
     }
@@ -270,6 +272,7 @@ public class SplashTransferKeysActivity extends RFCTBaseActivity implements IOnC
     @Override
     protected void onDestroy()
     {
+        timerHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         Logger.debug(LogType.Applicative, "Closing application...");
     }
