@@ -55,6 +55,7 @@ public class AirInPipeDialogFragment extends MaterialDialogFragment implements S
     public void onSaveInstanceState(final Bundle outState) {
         // Reads the flipper each time state is saved, so it assumes onCreateDialog found the
         // view_flipper.
+        super.onSaveInstanceState(outState);
         this.displayedFliperPosition = this.flipper.getDisplayedChild();
         outState.putInt("TAB_NUMBER", this.displayedFliperPosition);
     }
@@ -62,6 +63,9 @@ public class AirInPipeDialogFragment extends MaterialDialogFragment implements S
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.displayedFliperPosition = savedInstanceState.getInt("TAB_NUMBER", this.displayedFliperPosition);
+        }
         final View customView = this.dialog.getCustomView();
         // The flipper is only wired when the custom view contains view_flipper; otherwise the
         // field keeps its previous value.
