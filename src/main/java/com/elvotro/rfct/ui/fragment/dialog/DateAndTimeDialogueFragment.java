@@ -32,8 +32,8 @@ public class DateAndTimeDialogueFragment extends MaterialDialogFragment
     private IUpdateDateAndTimeListener updateDateAndTimeListener;
     BroadcastReceiver timeChangedReceiver;
     /**
-     * Static, so every instance shares one filter. Only newInstance fills it, and it must have run
-     * before onResume registers the receiver.
+     * Static, so every instance shares one filter. newInstance fills it, and onResume builds it if
+     * the fragment was restored without newInstance.
      */
     private static IntentFilter intentFilter;
 
@@ -171,6 +171,13 @@ public class DateAndTimeDialogueFragment extends MaterialDialogFragment
         super.onResume();
         // Registered here and unregistered in onPause. The two calls must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
+        if (intentFilter == null)
+        {
+            intentFilter = new IntentFilter();
+            intentFilter.addAction(Intent.ACTION_TIME_TICK);
+            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+        }
         getActivity().registerReceiver(timeChangedReceiver, intentFilter);
     }
 
