@@ -56,6 +56,7 @@ public class TemperatureAboveBelowDialogFragment extends MaterialDialogFragment 
 	@Override
 	public void onSaveInstanceState(final Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// The flipper is assigned in onCreateDialog, so this requires the dialog to have been
 		// created.
 		displayedFliperposition = flipper.getDisplayedChild();
@@ -70,6 +71,10 @@ public class TemperatureAboveBelowDialogFragment extends MaterialDialogFragment 
 		// The custom view comes from buildDialog and must contain R.id.view_flipper.
 		final View v = this.dialog.getCustomView();
 		flipper = (ViewFlipper) v.findViewById(R.id.view_flipper);
+		if (savedInstanceState != null)
+		{
+			displayedFliperposition = savedInstanceState.getInt("TAB_NUMBER", displayedFliperposition);
+		}
 		flipper.setDisplayedChild(displayedFliperposition);
 
 		return this.dialog;
