@@ -41,6 +41,11 @@ public class CybleLpwanMeterIndexTextWatcher extends  CustomTextWatcher {
             {
                 return previousText;
             }
+            // Only one dot is allowed.
+            if(newText.indexOf('.') != newText.lastIndexOf('.'))
+            {
+                return previousText;
+            }
         }
         if(splitedValue[0].length() > 8 - decimalCount)
         {
