@@ -54,9 +54,9 @@ public class HomeriderSerialNumberWatcherHelper {
         int newTypedTextLength = newTrimmedValue.length() - previousTrimmedValue.length();
 
 
-        // Deletions and replacements of equal length return the trimmed text with no hex check.
+        // Deletions and replacements that do not grow the text return the trimmed text when it stays hexadecimal, else the previous text.
         if (newTypedTextLength <= 0) {
-            return newTrimmedValue;
+            return newTrimmedValue.matches("[0-9a-fA-F]*") ? newTrimmedValue : previousTrimmedValue;
         }
 
         // If the start position is beyond the characters inserted when displaying the serial number,
