@@ -44,8 +44,8 @@ public class PulseMeterIndexTextWatcher extends CustomTextWatcher {
         int decimalCount = DecimalUtils.getDecimalLength(pulseWeight.getBigDecimalValue());
         if(newText.contains("."))
         {
-            // Weights without decimals refuse any dot.
-            if(decimalCount == 0)
+            // Weights without decimals refuse any dot, and a second dot is always refused.
+            if(decimalCount == 0 || newText.indexOf('.') != newText.lastIndexOf('.'))
             {
                 return previousText;
             }
