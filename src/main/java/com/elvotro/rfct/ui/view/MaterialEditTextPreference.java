@@ -68,7 +68,10 @@ public class MaterialEditTextPreference extends EditTextPreference
 	@Override
 	public CharSequence getSummary()
 	{
-		String summary = super.getSummary().toString();
+		CharSequence baseSummary = super.getSummary();
+		if(baseSummary == null)
+			return null;
+		String summary = baseSummary.toString();
 		String value = (getText() == null) ? "" : getText();
 				
 		// A summary of exactly "%s" is filled with the current text, or empty when there is none.
