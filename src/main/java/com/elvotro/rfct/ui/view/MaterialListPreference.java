@@ -110,7 +110,7 @@ public class MaterialListPreference extends ListPreference
 	{
 		CharSequence summary = super.getSummary();
 		// Unlike the edit-text preference, a "%s" summary is hidden here, not filled in.
-		if(summary.equals("%s"))
+		if(summary != null && summary.equals("%s"))
 		{
 			return "";
 		}
