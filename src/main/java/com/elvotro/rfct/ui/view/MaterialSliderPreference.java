@@ -175,7 +175,12 @@ public class MaterialSliderPreference extends DialogPreference
 	public CharSequence getSummary()
 	{
 		// The value is passed as a string, so the summary pattern should use %s.
-		return StringUtils.formatString(super.getSummary().toString(), "" + getValue());
+		final CharSequence summary = super.getSummary();
+		if(summary == null)
+		{
+			return null;
+		}
+		return StringUtils.formatString(summary.toString(), "" + getValue());
 	}
 	
 	public String formatDialogValue(int quantity)
