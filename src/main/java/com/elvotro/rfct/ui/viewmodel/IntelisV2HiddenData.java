@@ -827,11 +827,9 @@ public class IntelisV2HiddenData implements Serializable {
     }
 
     private boolean isModifiedQminDailyTimeStep() {
-        // Here the meter's value gates the check. When the meter reports no Qmin step, an edited
-        // value never counts as modified and is never written. When the meter has one and the
-        // edited value is null, equals returns false, so a change is reported and
-        // computeDailyFlowConfiguration writes null.
-        if (miuData.getQMinDailyTimeStep() == null) {
+        // An unedited (null) Qmin step never counts as modified, and neither does any value when
+        // the meter reports no Qmin step, so it is never written to such a meter.
+        if (qMinDailyTimeStep == null || miuData.getQMinDailyTimeStep() == null) {
             return false;
         }
 
@@ -839,9 +837,8 @@ public class IntelisV2HiddenData implements Serializable {
     }
 
     private boolean isModifiedQmaxDailyTimeStep() {
-        // Same rule as the Qmin step: the check is gated on the meter value, and a null edited
-        // value against a non-null meter value counts as modified.
-        if (miuData.getQMaxDailyTimeStep() == null) {
+        // Same rule as the Qmin step: both the edited and the meter value must be present.
+        if (qMaxDailyTimeStep == null || miuData.getQMaxDailyTimeStep() == null) {
             return false;
         }
 
