@@ -761,7 +761,7 @@ public class IntelisWaterCellularHiddenData implements Serializable {
 
     private boolean isModifiedQminDailyTimeStep() {
 
-        if (miuData.getQMinDailyTimeStep() == null) {
+        if (qMinDailyTimeStep == null || miuData.getQMinDailyTimeStep() == null) {
             return false;
         }
         boolean isModified = false;
@@ -772,18 +772,18 @@ public class IntelisWaterCellularHiddenData implements Serializable {
     }
 
     private boolean isModifiedCellularConfiguration() {
-        if (miuData.getCellularConfiguration() == null) {
+        if (cellularConfiguration == null) {
             return false;
         }
 
-        return     miuData.getCellularConfiguration().getContextId() != null
-                && miuData.getCellularConfiguration().getAccessPointName() != null
-                && miuData.getCellularConfiguration().getRadioAccessTechnology() != null
-                && miuData.getCellularConfiguration().getPacketDataProtocol() != null
-                && miuData.getCellularConfiguration().getBandList() != null
-                && miuData.getCellularConfiguration().getOperatingMode() != null
-                && miuData.getCellularConfiguration().getLookupValueForPsmPtauTimer() != null
-                && miuData.getCellularConfiguration().getLookupValueForPsmPtauTimer() != null;
+        return     cellularConfiguration.getContextId() != null
+                && cellularConfiguration.getAccessPointName() != null
+                && cellularConfiguration.getRadioAccessTechnology() != null
+                && cellularConfiguration.getPacketDataProtocol() != null
+                && cellularConfiguration.getBandList() != null
+                && cellularConfiguration.getOperatingMode() != null
+                && cellularConfiguration.getLookupValueForPsmPtauTimer() != null
+                && cellularConfiguration.getLookupValueForPsmPtauTimer() != null;
     }
 
     /**
@@ -821,7 +821,7 @@ public class IntelisWaterCellularHiddenData implements Serializable {
     }
 
     private boolean isModifiedQmaxDailyTimeStep() {
-        if (miuData.getQMaxDailyTimeStep() == null) {
+        if (qMaxDailyTimeStep == null || miuData.getQMaxDailyTimeStep() == null) {
             return false;
         }
 
