@@ -83,6 +83,8 @@ public class LeakageViewModel extends BaseCyble5ConfigurableViewModel implements
 			                                      leakageValuePerTime.getBaseUnit(), leakageValuePerTime.getTimeUnit());
 		} catch (CoefficientToVolumeException e) {
 			Logger.error(LogType.Applicative, "Volume unit not managed");
+			leakageBlock = new LeakageBlock(fixedThresholdValue, originalLeakageValue.getValue(),
+			                                      originalLeakageValue.getBaseUnit(), originalLeakageValue.getTimeUnit());
 		}
 		
         // Decimal digits depend on the display base unit and the pulse weight. updateDecimalDigits
