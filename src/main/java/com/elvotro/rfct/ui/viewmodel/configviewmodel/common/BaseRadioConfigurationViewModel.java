@@ -187,7 +187,9 @@ public abstract class BaseRadioConfigurationViewModel<T> extends BaseIntelisWate
 	 * callbacks arrive.
 	 */
 	protected void DisplayBusyAndRunSendIoTRequest() {
-		displayBusyIndicatorForIotOnDemand();
+		if (isRadioModeAllowedToSendIotOnDemand()) {
+			displayBusyIndicatorForIotOnDemand();
+		}
 		launchSendIotOnDemand();
 	}
 
