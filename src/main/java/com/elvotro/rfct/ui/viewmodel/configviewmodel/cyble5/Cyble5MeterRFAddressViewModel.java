@@ -122,8 +122,14 @@ public class Cyble5MeterRFAddressViewModel extends BaseCyble5ConfigurableViewMod
 
     @Override
     public boolean checkIntegrity(Object data) {
-        // Every value is accepted.
-        return true;
+        // Only a decimal integer within int range is accepted, so computeConfigData can parse it.
+        // Other input, such as an empty field, keeps the dialog open.
+        try {
+            Integer.parseInt(String.valueOf(data));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public boolean getManufacturerIdModified() {
@@ -174,7 +180,7 @@ public class Cyble5MeterRFAddressViewModel extends BaseCyble5ConfigurableViewMod
 
     @Override
     public void onPositiveDialog(Object inputText, String tag) {
-        // A null input becomes the text "null", which fails in computeConfigData.
+        // Reached only with input that checkIntegrity accepted.
         idNumber = String.valueOf(inputText);
         notifyChange();
     }
