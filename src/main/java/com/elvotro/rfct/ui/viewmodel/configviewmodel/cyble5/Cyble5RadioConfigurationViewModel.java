@@ -166,6 +166,7 @@ public class Cyble5RadioConfigurationViewModel extends BaseCyble5ConfigurableVie
         return new Command() {
             @Override
             public void execute(View v) {
+                iotOnDemandRequest = false;
                 showLooseChangeWarning();
             }
         };
@@ -287,8 +288,8 @@ public class Cyble5RadioConfigurationViewModel extends BaseCyble5ConfigurableVie
 
     public String getFormattedLoraWanTransmissionInProgress() {
         String value = "-";
-        if (loraWanLastTxInError != null) {
-            value = loraWanLastTxInError ? context.getString(R.string.dialog_yes) :
+        if (loraWanTransmissionInProgress != null) {
+            value = loraWanTransmissionInProgress ? context.getString(R.string.dialog_yes) :
                     context.getString(R.string.dialog_no);
         }
         return value;
@@ -296,8 +297,8 @@ public class Cyble5RadioConfigurationViewModel extends BaseCyble5ConfigurableVie
 
     public String getFormattedLoraWanTransmissionInError() {
         String value = "-";
-        if (loraWanTransmissionInProgress != null) {
-            value = loraWanTransmissionInProgress  ? context.getString(R.string.dialog_yes) :
+        if (loraWanLastTxInError != null) {
+            value = loraWanLastTxInError  ? context.getString(R.string.dialog_yes) :
                     context.getString(R.string.dialog_no);
         }
         return value;
