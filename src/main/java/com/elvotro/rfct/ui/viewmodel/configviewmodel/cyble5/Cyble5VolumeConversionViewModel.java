@@ -28,6 +28,7 @@ import com.elvotro.rfct.ui.viewmodel.helper.ViewModelHelper;
 import com.elvotro.sharedandroidlibrary.converter.Converter;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -318,8 +319,7 @@ public class Cyble5VolumeConversionViewModel extends BaseCyble5ConfigurableViewM
     public void onPositiveDialog(Object values, String tag) {
         switch (tag) {
             case DIALOG_MODIFY_TEMPERATURE_TAG:
-                // Values arrive as text. Non-numeric text makes the parse throw
-                // NumberFormatException.
+                // Values arrive as text that checkIntegrity has already parsed.
                 int temperatureAsInt = Integer.parseInt((String) values);
                 setNewTemperatureAtBaseConditions(temperatureAsInt);
                 break;
@@ -327,7 +327,7 @@ public class Cyble5VolumeConversionViewModel extends BaseCyble5ConfigurableViewM
                 double pressureValue = Double.parseDouble((String) values);
                 // Scales mBar to thousandths and truncates toward zero rather than rounding, e.g.
                 // 12.3456 becomes 12345.
-                setNewPressureAtBaseConditions((long) (pressureValue * 1e3));
+                setNewPressureAtBaseConditions(BigDecimal.valueOf(pressureValue).movePointRight(3).longValue());
                 break;
             default:
                 break;
@@ -339,20 +339,26 @@ public class Cyble5VolumeConversionViewModel extends BaseCyble5ConfigurableViewM
     public boolean checkIntegrity(Object values) {
         // Must run after modifyTemperature or modifyPressure has set tagCurrentlyInUse, because a
         // null string in a switch throws NullPointerException.
-        switch (tagCurrentlyInUse) {
-            case DIALOG_MODIFY_TEMPERATURE_TAG:
-                int asInt = Integer.parseInt((String) values);
-                // Accepts 0..255 inclusive, so the MAX_TEMP marker value can be entered.
-                return asInt >= 0 && asInt < 256;
-            case DIALOG_MODIFY_PRESSURE_TAG:
-                double newValue = Double.parseDouble(((String) values));
-                long asLong = (long) (newValue * 1e3);
-                long maxPressure = Long.parseLong("4294967296");
-                // Accepts scaled values 0..4294967295, so the MAX_PRESSURE marker itself is
-                // accepted.
-                return asLong >= 0 && asLong < maxPressure;
-            default:
-                return false;
+        try {
+            switch (tagCurrentlyInUse) {
+                case DIALOG_MODIFY_TEMPERATURE_TAG:
+                    int asInt = Integer.parseInt((String) values);
+                    // Accepts 0..255 inclusive, so the MAX_TEMP marker value can be entered.
+                    return asInt >= 0 && asInt < 256;
+                case DIALOG_MODIFY_PRESSURE_TAG:
+                    double newValue = Double.parseDouble(((String) values));
+                    long asLong = (long) (newValue * 1e3);
+                    long maxPressure = Long.parseLong("4294967296");
+                    // Accepts scaled values 0..4294967295, so the MAX_PRESSURE marker itself is
+                    // accepted.
+                    return asLong >= 0 && asLong < maxPressure;
+                default:
+                    return false;
+            }
+        } catch (NumberFormatException e) {
+            // Text that does not parse, such as an emptied field, is refused and keeps the dialog
+            // open.
+            return false;
         }
     }
 
