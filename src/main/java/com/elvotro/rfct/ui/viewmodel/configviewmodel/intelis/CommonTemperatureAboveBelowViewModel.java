@@ -114,6 +114,9 @@ abstract class CommonTemperatureAboveBelowViewModel extends BaseObservable imple
         @Override
         public void execute(View v)
         {
+            // The period list is rebuilt from the block, so a selection left by a cancelled
+            // period dialog is not applied with the thresholds.
+            initTemperaturePeriodValues();
             // Kept in a field so onPositiveDialog and onNegativeDialog can post a close event for
             // it.
             dialog = TemperatureAboveBelowDialogFragment.newInstance(getDialogWindowTitle(),
