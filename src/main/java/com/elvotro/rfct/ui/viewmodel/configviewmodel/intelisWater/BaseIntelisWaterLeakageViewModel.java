@@ -68,11 +68,12 @@ public abstract class BaseIntelisWaterLeakageViewModel<T> extends BaseIntelisWat
 
         try {
             // The display value is converted to the leakage unit. A unit the helper can't convert
-            // is only logged.
+            // is logged and kept as given.
             SimpleUnitValuePerTime simpleUnitValuePerTime = LeakageHelper.getValueInLeakageUnit(leakage);
             this.leakageBlock = new LeakageBlock(rawValue,simpleUnitValuePerTime.getValue(),simpleUnitValuePerTime.getBaseUnit(),simpleUnitValuePerTime.getTimeUnit());
         } catch (CoefficientToVolumeException exception) {
             Logger.error(LogType.Applicative, "Volume unit not managed");
+            this.leakageBlock = new LeakageBlock(rawValue, leakage.getValue(), leakage.getBaseUnit(), leakage.getTimeUnit());
         }
     }
 
