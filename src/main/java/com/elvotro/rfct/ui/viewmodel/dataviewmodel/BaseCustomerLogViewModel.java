@@ -49,7 +49,7 @@ public abstract class BaseCustomerLogViewModel extends BaseObservable implements
     private transient final ICommand readCustomerLogCommand;
 
     private transient MaterialDialogFragment readingFeedbackDialog;
-    private ProgressDialogFragment progressDialogReading;
+    private transient ProgressDialogFragment progressDialogReading;
     protected final transient IParameterPreference parameterPreference;
 
     private boolean isCustomerLogReadingCompleted;
