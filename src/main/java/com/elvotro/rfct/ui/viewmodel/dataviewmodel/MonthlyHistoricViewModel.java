@@ -91,7 +91,11 @@ public abstract class MonthlyHistoricViewModel<T> extends BaseObservable impleme
     public void onParsedResponse(Serializable serializable, CommandResponse response)
     {
         // Dismissed before branching, so the busy dialog closes on both outcomes.
-        getProgressDialog().dismissDialog();
+        ProgressDialogFragment progress = getProgressDialog();
+        if (progress != null)
+        {
+            progress.dismissDialog();
+        }
 
         if (!response.isSuccess())
         {
