@@ -146,8 +146,10 @@ public class CybleLpwanIndexDialogViewModel extends BaseObservable implements Se
         this.metersValues.get(metersSelectionPosition).setSelected(true);
         this.metersSelectionPosition = metersSelectionPosition;
         // Changing the meter replaces the DN list with the placeholder plus that meter's
-        // diameters.
+        // diameters, and resets the DN selection to the placeholder.
         reloadNominalDiameters();
+        this.dnSelectionPosition = 0;
+        updateApplyButton();
         notifyChange();
     }
 
@@ -171,8 +173,7 @@ public class CybleLpwanIndexDialogViewModel extends BaseObservable implements Se
             updateApplyButton();
             return;
         }
-        // After a meter change, the rebuilt DN list may be shorter than the stored position, so
-        // the old item is deselected only if it still exists.
+        // The old item is deselected only if it still exists in the list.
         if (this.dnSelectionPosition < dnValues.size())
             dnValues.get(this.dnSelectionPosition).setSelected(false);
         dnValues.get(dnSelectionPosition).setSelected(true);
