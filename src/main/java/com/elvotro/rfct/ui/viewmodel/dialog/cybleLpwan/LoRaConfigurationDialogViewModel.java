@@ -159,6 +159,9 @@ public class LoRaConfigurationDialogViewModel extends BaseObservable implements 
         for (LoRaNetworkType type : LoRaNetworkType.values()) {
             // Only the type equal to currentNetworkType is marked selected. A null current type
             // leaves none selected.
+            if (type == currentNetworkType) {
+                this.networkTypeSelectionPosition = i;
+            }
             this.networkTypeValues.add(new ItemViewModel(type, type.getName(context), i++, type == currentNetworkType));
         }
     }
