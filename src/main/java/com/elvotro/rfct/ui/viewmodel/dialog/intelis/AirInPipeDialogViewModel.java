@@ -110,6 +110,7 @@ public class AirInPipeDialogViewModel extends BaseObservable implements Serializ
                         // apply config screen if monthly field has been deactivated
                         (isMonthlyAirInPipeAlarmDisabled && currentSelectedField != 0)) {
                     applyChange();
+                    return;
                 }
                 
                 currentSelectedField ++;
