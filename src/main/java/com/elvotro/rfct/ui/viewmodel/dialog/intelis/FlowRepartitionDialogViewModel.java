@@ -200,7 +200,12 @@ public class FlowRepartitionDialogViewModel extends BaseObservable implements Se
 	}
 
 	private void checkValue (String flowValue) {
-		double flowValueAsDouble = flowValue.equals("") ? 0 : Double.parseDouble(flowValue);
+		double flowValueAsDouble;
+		try {
+			flowValueAsDouble = flowValue.equals("") ? 0 : Double.parseDouble(flowValue.replace(',', '.'));
+		} catch (NumberFormatException e) {
+			flowValueAsDouble = 0;
+		}
 		flowRepartitionThresholds.get(currentSelectionNumber).setFlowThresholdValue(flowValueAsDouble);
 		computeAllThresholdsState();
 	}
