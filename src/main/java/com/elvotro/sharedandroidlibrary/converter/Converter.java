@@ -178,7 +178,7 @@ public class Converter {
         if (number > 6)
             return 0;
         for (int i = 0; i < number; i++) {
-            tmp += (pBytes[i] & 0xFF) << (8 * i);
+            tmp += (int) ((long) (pBytes[i] & 0xFF) << (8 * i));
         }
         return tmp;
     }
@@ -208,7 +208,7 @@ public class Converter {
         if (number > 6)
             return 0;
         for (int i = 0; i < number; i++) {
-            tmp += (pShorts[i] & 0xFF) << (8 * i);
+            tmp += (int) ((long) (pShorts[i] & 0xFF) << (8 * i));
         }
         return tmp;
     }
@@ -255,7 +255,7 @@ public class Converter {
         if (count > 6)
             return 0;
         for (int i = 0; i < count; i++) {
-            tmp += (pBytes[i] & 0xFF) << (8 * i);
+            tmp += (int) ((long) (pBytes[i] & 0xFF) << (8 * i));
         }
         return tmp;
     }
