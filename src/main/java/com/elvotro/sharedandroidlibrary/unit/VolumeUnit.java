@@ -76,9 +76,8 @@ public enum VolumeUnit implements IUnit<VolumeUnit>
         if (canUseCoefficient() == false) {
             throw new CoefficientToVolumeException(toString());
         }
-        return Converter.divideDoubleWithAccuracy(
-                Converter.multiplyDoubleWithAccuracy(value, multiplierToConvertToBaseUnit),
-                unit.multiplierToConvertToBaseUnit);
+        return unit.convertFromBaseUnitToCurrentUnit(
+                Converter.multiplyDoubleWithAccuracy(value, multiplierToConvertToBaseUnit));
     }
 
     private boolean canUseCoefficient(){return this != Unknown; }
