@@ -28,8 +28,6 @@ public class WakeUpProfileBlock extends BaseBlock implements Serializable {
 
     @Override
     public boolean getModified() {
-        // WeeklyWakeUpBlock.isModified raises notifyChange on every call, so evaluating this
-        // method also notifies its listeners.
         return dailyWakeUpBlock.isModified() || weeklyWakeUpBlock.isModified();
     }
 
