@@ -39,6 +39,7 @@ public abstract class BaseModuleConfigData implements Serializable, IExternalApi
         this.serialNumber = serialNumber;
     }
 
+    @JsonProperty("WeeklyWakeUpMode")
     public WeeklyWakeUpMode getWeeklyWakeUpMode() {
         return WeeklyWakeUpMode;
     }
