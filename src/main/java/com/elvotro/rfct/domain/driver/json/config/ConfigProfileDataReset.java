@@ -150,6 +150,7 @@ public class ConfigProfileDataReset implements Serializable {
         this.customerLog = customerLog;
     }
 
+    @JsonProperty("FDR")
     public Boolean getFdr() {
         return fDR;
     }
