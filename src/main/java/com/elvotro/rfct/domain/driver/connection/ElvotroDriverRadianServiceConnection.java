@@ -117,16 +117,18 @@ public class ElvotroDriverRadianServiceConnection implements ServiceConnection, 
             // redirected to the driver service.
             bindIntent.setClassName(SERVICE_PACKAGE_NAME, SERVICE_NAME);
 
-            serviceBound = context.bindService(bindIntent, this, Context.BIND_AUTO_CREATE);
+            boolean bindAccepted = context.bindService(bindIntent, this, Context.BIND_AUTO_CREATE);
+            serviceBound = serviceBound || bindAccepted;
 
-            if (serviceBound) {
+            if (bindAccepted) {
                 Logger.debug(LogType.Applicative, "Radian driver Service is bound");
             }
+            // This is the bindService result, not a live connection. service is set only later, in
+            // onServiceConnected, and until then sends fail.
+            return bindAccepted;
         } else {
             Logger.debug(LogType.Applicative, "Radian driver Service already connected!");
         }
-        // This is the bindService result, not a live connection. service is set only later, in
-        // onServiceConnected, and until then sends fail.
         return serviceBound;
     }
 
