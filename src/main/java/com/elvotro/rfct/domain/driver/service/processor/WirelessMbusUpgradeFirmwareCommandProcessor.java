@@ -101,14 +101,21 @@ public class WirelessMbusUpgradeFirmwareCommandProcessor implements IProcessor
         IElvotroServiceCallback previousCallback = service.getResponseCallback();
         service.setResponseCallback(readResponseCallback);
 
-        JsonRequest jsonRequest = command.getRequest();
-        jsonRequest.setConnectionId(String.valueOf(connectionId));
-        service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
+        boolean isOk;
+        try
+        {
+            JsonRequest jsonRequest = command.getRequest();
+            jsonRequest.setConnectionId(String.valueOf(connectionId));
+            service.safelySendCommand(JsonCommandBuilder.buildCommand(jsonRequest), jsonRequest.getCommandName());
 
-        // Data messages do not end the wait. Only Success, Error, an unparsable message or the
-        // 10-minute timeout do.
-        boolean isOk = waitAnswer();
-        service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+            // Data messages do not end the wait. Only Success, Error, an unparsable message or the
+            // 10-minute timeout do.
+            isOk = waitAnswer();
+        }
+        finally
+        {
+            service.setResponseCallback(previousCallback); //reset callback imediatly to allow next commands
+        }
 
         if (isOk)
         {
@@ -156,8 +163,8 @@ public class WirelessMbusUpgradeFirmwareCommandProcessor implements IProcessor
             }
             catch (IOException e)
             {
-                responseReceive();
                 lastCommandInError = true;
+                responseReceive();
                 Logger.error(LogType.Applicative, e, "Response callback : Exception");
             }
         }
