@@ -107,21 +107,24 @@ public class WirelessMbusUpgradeMasterFirmwareCommandProcessor implements IProce
         //Sets the current callbacks
         service.setResponseCallback(upgradeMasterResponseCallback);
 
-        //Setup command
-        JsonRequest jsonRequest = command.getRequest();
-        jsonRequest.setConnectionId(String.valueOf(connectionIdFromDialog));
+        boolean result;
+        try {
+            //Setup command
+            JsonRequest jsonRequest = command.getRequest();
+            jsonRequest.setConnectionId(String.valueOf(connectionIdFromDialog));
 
-        //Build the Json command
-        String jsonCommand = JsonCommandBuilder.buildCommand(jsonRequest);
+            //Build the Json command
+            String jsonCommand = JsonCommandBuilder.buildCommand(jsonRequest);
 
-        // The upgrade callback is installed before sending, so an early answer cannot reach the
-        // previous callback.
-        service.safelySendCommand(jsonCommand, jsonRequest.getCommandName());
-        // False when no Success, Error or unparsable answer arrives within timeOut.
-        boolean result = waitAnswer();
-
-        // Resets the UI callbacks
-        service.setResponseCallback(dialogCallback);
+            // The upgrade callback is installed before sending, so an early answer cannot reach the
+            // previous callback.
+            service.safelySendCommand(jsonCommand, jsonRequest.getCommandName());
+            // False when no Success, Error or unparsable answer arrives within timeOut.
+            result = waitAnswer();
+        } finally {
+            // Resets the UI callbacks
+            service.setResponseCallback(dialogCallback);
+        }
 
         // Any answer in time, including Error, builds the success-shaped response. The driver's
         // error shows only as the false flag from lastCommandInError.
@@ -209,8 +212,8 @@ public class WirelessMbusUpgradeMasterFirmwareCommandProcessor implements IProce
                 }
             } catch (IOException e) {
                 // A parse failure also ends the wait and is counted as an error.
-                responseReceive();
                 lastCommandInError = true;
+                responseReceive();
                 Logger.error(LogType.Applicative, e, "Response callback : Exception");
             }
         }
