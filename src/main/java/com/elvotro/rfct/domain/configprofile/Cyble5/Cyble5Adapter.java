@@ -78,9 +78,10 @@ public class Cyble5Adapter
             return;
         }
 
-        // Firmware that does not support the UTC offset ignores it. If it is supported and the
-        // value is null, doubleValue throws NullPointerException.
-        if (manager.isPropertyManagedByProductVersion(WritableProperty.UtcOffsetMinutes, originalCyble5Data.getFirmwareVersion()))
+        // Firmware that does not support the UTC offset ignores it. A null value leaves the field
+        // unset.
+        if (manager.isPropertyManagedByProductVersion(WritableProperty.UtcOffsetMinutes, originalCyble5Data.getFirmwareVersion())
+                && factoryConfiguration.getUtcOffsetMinutes() != null)
         {
             SimpleUnitValue<TimeUnit> utcOffset = new SimpleUnitValue<>();
             utcOffset.setUnit(TimeUnit.Minute);
