@@ -160,10 +160,10 @@ public class SplashLaunchActivity extends RFCTBaseActivity implements LicenseUpd
 
             //connect to service
             ExternalAPIErrorCode errorCode = apiManager.connectToTheService(serviceManager);
-            servicesConnected = errorCode == null;
+            // servicesConnected is set by onServiceConnected once every service is connected.
             // A failed connection attempt ends the activity before any timer is started, so no
             // timeout is reported afterwards.
-            if (!servicesConnected) {
+            if (errorCode != null) {
                 sendErrorResponse(errorCode);
                 return;
             }
