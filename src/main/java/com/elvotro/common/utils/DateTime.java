@@ -3,6 +3,7 @@ package com.elvotro.common.utils;
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Objects;
 
 /**
  * The DateTime
@@ -284,6 +285,12 @@ public class DateTime implements Serializable {
         result &= compareMinute(o.getMinute());
         result &= CompareSecond(o.getSecond());
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same getters as equals, so a stored 24 and a stored 2024 hash alike.
+        return Objects.hash(getYear(), getMonth(), getDay(), getHour(), getMinute(), getSecond());
     }
 
     /*********************************************************
