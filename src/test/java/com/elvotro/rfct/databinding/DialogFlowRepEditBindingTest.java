@@ -63,6 +63,16 @@ public class DialogFlowRepEditBindingTest {
         assertEquals(viewModel.getValueForWriting(), binding.thresholdEditResultThresholdValue.getText().toString());
     }
 
+    /** A value typed from its decimal point on: the lone "." is taken as 0, then ".5" as 0.5. */
+    @Test
+    public void aValueTypedFromItsDecimalPointReachesTheViewModel() {
+        binding.thresholdEditInputThresholdValue.setText(".");
+        binding.thresholdEditInputThresholdValue.append("5");
+
+        assertEquals(".5", viewModel.getFlowRepartitionValueEdited());
+        assertEquals(0.5, viewModel.getFlowRepartitionThresholds().get(2).getFlowThresholdValue(), 0);
+    }
+
     @Test
     public void aChosenThresholdReachesTheViewModelAndItsValueIsShown() {
         binding.spinnerFlowRepToConfigure.setSelection(5);

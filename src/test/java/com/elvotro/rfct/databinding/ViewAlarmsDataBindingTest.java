@@ -48,6 +48,7 @@ public class ViewAlarmsDataBindingTest {
         binding.setAlarms(new CybleAlarmsViewModel(alarms, activity, new MaterialDialogDisplay()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, binding.alarmsDataGrid.getAdapter().getCount());
+        assertEquals(View.VISIBLE, binding.alarmsDataGrid.getVisibility());
         // Each icon is a bound list item, reused when the grid recycles its view.
         View icon = binding.alarmsDataGrid.getAdapter().getView(0, null, binding.alarmsDataGrid);
         assertNotNull(((ImageView) icon).getDrawable());

@@ -27,6 +27,18 @@ public class WaterIntelligenceComputationTest {
     }
 
     @Test
+    public void volumeThresholdEncodingKeepsTheRawValueWithinOneTo166() {
+        // 12000 l/h with 1 l turns is 200 turns in the one-minute interval: 20 turns x10, not 166 turns.
+        VolumeAboveBelowThresholdForConfig high = new VolumeAboveBelowThresholdForConfig(12000, 1);
+        assertEquals(20, high.getRawThreshold());
+        assertEquals(TurnFactor.X10Turns, high.getTurnFactor());
+        // 0.1 l/h is under half a turn in the longest interval of 255 minutes: one turn, not 0.
+        VolumeAboveBelowThresholdForConfig low = new VolumeAboveBelowThresholdForConfig(0.1, 1);
+        assertEquals(255, low.getDetectionInterval());
+        assertEquals(1, low.getRawThreshold());
+    }
+
+    @Test
     public void peakComputationFollowsTheModuleFamily() {
         IWaterIntelligenceComputation enhanced = WaterIntelligenceFactory.getComputation(MiuType.CybleEnhanced.toString());
         IWaterIntelligenceComputation intelis = WaterIntelligenceFactory.getComputation(MiuType.Intelis.toString());

@@ -10,6 +10,7 @@ import com.elvotro.rfct.domain.driver.JsonDataParser;
 import com.elvotro.rfct.domain.exception.DataFormatExceptionCode;
 import com.elvotro.rfct.domain.model.miu.cyble.CybleEnhancedData;
 import com.elvotro.rfct.domain.model.miu.cyble5.Cyble5Data;
+import com.elvotro.rfct.domain.model.miu.intelisV2.IntelisV2Data;
 import com.elvotro.rfct.domain.model.specificdata.common.DataPeriod;
 import com.elvotro.rfct.domain.model.specificdata.enums.DeviceType;
 import com.elvotro.rfct.domain.model.specificdata.enums.Period;
@@ -100,6 +101,36 @@ public class ConfigProfileHelperTest {
               "PulseValue":{"Value":0.001,"Unit":"CubicMeter"},
               "FirmwareVersion":{"Metrologic":0,"Major":2,"Minor":0,"Build":0},
               "MeterDeviceType":"Gas","RadioMode":"MobileLorawan"}}}}}
+            """;
+
+    private static final String INTELIS_V2_PROFILES = """
+            <?xml version="1.0" encoding="utf-8"?>
+            <ElvotroConfigProfiles version="1">
+              <Intelis2Profiles>
+                <Intelis2IsoProfile name="Flow steps" description="thirteen flow steps" id="4">
+                  <CustomerConfiguration>
+                    <FlowRepartitionExtended>%s</FlowRepartitionExtended>
+                  </CustomerConfiguration>
+                  <RadioConfiguration mode="MOBILE_ONLY">
+                    <Mobile frameMode="MODE_T2" encryptionMode="MODE_5" frameType="SND_NR" framePeriod="10">
+                      <Frames><Frame id="0"><DataObject id="200" index="0"/></Frame></Frames>
+                      <RollingSequence><Sequence id="0" index="0"/></RollingSequence>
+                    </Mobile>
+                    <Oms frameMode="MODE_T1" encryptionMode="MODE_5" framePeriod="900" enableInstall="false">
+                      <Frames><Frame id="0"><DataObject id="200" index="0"/></Frame></Frames>
+                      <RollingSequence><Sequence id="0" index="0"/></RollingSequence>
+                    </Oms>
+                  </RadioConfiguration>
+                  <FactoryConfiguration utcOffset="60"/>
+                </Intelis2IsoProfile>
+              </Intelis2Profiles>
+            </ElvotroConfigProfiles>
+            """;
+
+    private static final String INTELIS_V2_READ = """
+            {"Data":{"Data":{"Data":{"DeviceId":"87654321","IntelisV2Data":{
+              "MeterData":{"Volume":{"Value":42.125,"Unit":"CubicMeter"},"FirmwareVersion":{"Metrologic":0,"Major":3,"Minor":3,"Build":0}},
+              "MeterConfiguration":{"PulseValue":{"Value":0.0001,"Unit":"CubicMeter"}}}}}}}
             """;
 
     private static final String RADIAN_PROFILES = """
@@ -219,6 +250,33 @@ public class ConfigProfileHelperTest {
         } catch (ConfigProfileException e) {
             assertEquals(DataFormatExceptionCode.InvalidPulseValue, e.getErrorCode());
         }
+    }
+
+    /** Firmware 0.3.3 takes thirteen flow steps, increasing, then any unused ones at 0. */
+    @Test
+    public void intelisV2ExtendedFlowRepartitionIsCheckedToItsLastStep() throws Exception {
+        IntelisV2Data read = new JsonDataParser().parseIntelisV2Data(INTELIS_V2_READ);
+        checkIntelisV2FlowSteps(read, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130);
+        checkIntelisV2FlowSteps(read, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 0);
+        try {
+            checkIntelisV2FlowSteps(read, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 0, 50);
+            fail();
+        } catch (DataCheckException e) {
+            assertEquals(DataFormatExceptionCode.InvalidFlowRepartitionConfiguration, e.getErrorCode());
+        }
+    }
+
+    private void checkIntelisV2FlowSteps(IntelisV2Data read, int... steps) throws Exception {
+        StringBuilder thresholds = new StringBuilder();
+        for (int i = 0; i < steps.length; i++) {
+            thresholds.append("<Threshold index=\"").append(i).append("\" value=\"").append(steps[i]).append("\"/>");
+        }
+        String profile = String.format(INTELIS_V2_PROFILES, thresholds);
+        assertTrue(validate(profile));
+        IntelisV2Data data = (IntelisV2Data) new MiuDataAdapter().transferConfigProfileToMiuData(
+                ConfigProfileHelper.deserializeElvotroConfigProfile(stream(profile), "Flow steps", MiuType.IntelisV2), MiuType.IntelisV2, read);
+        assertEquals(13, data.getFlowRepartitionConfig().size());
+        new MiuDataChecker().checkMiuData(data, MiuType.IntelisV2, read.getFirmwareVersion());
     }
 
     private boolean validate(String profile) throws Exception {

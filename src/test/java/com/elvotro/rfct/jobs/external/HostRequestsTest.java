@@ -170,6 +170,15 @@ public class HostRequestsTest {
         }
     }
 
+    /** Before RFCT ever ran on the device there is no log folder, and the host gets no URI. */
+    @Test
+    public void hostFetchingLogsBeforeRfctEverRanGetsNone() {
+        GetLogsActivity activity = Robolectric.buildActivity(GetLogsActivity.class).setup().get();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getParcelableArrayListExtra(Intent.EXTRA_RETURN_RESULT).isEmpty());
+    }
+
     private <T extends Activity> T start(Class<T> type, String rfctRequest) {
         return Robolectric.buildActivity(type, request(type, rfctRequest)).setup().get();
     }

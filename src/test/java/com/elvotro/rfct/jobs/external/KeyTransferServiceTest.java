@@ -93,6 +93,18 @@ public class KeyTransferServiceTest {
         assertFalse(read != null && read.isSuccess());
     }
 
+    /** An ADD_KEY without a key list passes nothing on to the driver. */
+    @Test
+    public void keysMessageWithoutKeyListPassesNothingOn() throws Exception {
+        initAndGetPublicKey();
+        Bundle keys = new Bundle();
+        keys.putString("wireless_mbus_keys", "{}");
+        service.send(Message.obtain(null, ADD_KEY, keys));
+        idle();
+
+        assertFalse(exchanged("InitSecureKeyExchange"));
+    }
+
     private String initAndGetPublicKey() throws Exception {
         Bundle[] reply = new Bundle[1];
         Message init = Message.obtain(null, INIT);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -56,5 +57,29 @@ public class FirmwareUpgradeTest {
         success.getActionButton(DialogAction.POSITIVE).performClick();
         ModuleScreen.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /**
+     * The wM-Bus master went out of reach after the read: its information can't be read, and that
+     * is what the user is told.
+     */
+    @Test
+    public void intelisV2UpgradeWithTheMasterOutOfReachTellsTheMasterInformationFailed() throws Exception {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
+        DriverStandIns.addModule(screen.standIn, "12345678", MiuType.IntelisV2);
+        File image = new File(screen.app.getFilesDir(), "IntelisV2_1.2.upg");
+        Files.write(image.toPath(), new byte[1000]);
+        new SharedPreferencesHelper(screen.app).getPreferences().edit()
+                .putString(screen.app.getString(R.string.preference_intelis_v2_firmware_image_screen), Uri.fromFile(image).toString())
+                .commit();
+        MiuActivity activity = screen.open(screen.read(MiuType.IntelisV2, "12345678")).get();
+        screen.standIn.switchOffMaster(DriverStandIns.WMBUS_MASTER_MAC);
+
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_action_upgrade, 0);
+        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+
+        ModuleScreen.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null, 10000);
+        TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(snackbar.getText().toString(), snackbar.getText().toString().startsWith(activity.getString(R.string.read_master_info_failed)));
     }
 }

@@ -69,6 +69,26 @@ public class JoinRequestTest {
         assertEquals(1, module.getJoinRequests());
     }
 
+    /** An IoT frame request cancelled at its warning leaves the join button sending a join request. */
+    @Test
+    public void cyble5JoinsAfterACancelledIotFrameRequest() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
+        SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
+        module.set("RadioMode", "MobileLorawan");
+        module.set("FirmwareVersion.Major", 6);
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
+        View advanced = ModuleScreen.advanced(ModuleScreen.tab(activity, Cyble5ConfigFragment.class));
+
+        button(advanced, "Send IoT frame on demand").performClick();
+        ModuleScreen.dialog().getActionButton(DialogAction.NEGATIVE).performClick();
+        button(advanced, "Force a LoRaWAN join request").performClick();
+        ModuleScreen.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.awaitDialog(activity.getString(R.string.command_request_response));
+
+        assertEquals(1, module.getJoinRequests());
+        assertEquals(0, module.getIotFrames());
+    }
+
     @Test
     public void cyble5AndIntelisWaterCellularSendIotFrameOnDemand() {
         ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);

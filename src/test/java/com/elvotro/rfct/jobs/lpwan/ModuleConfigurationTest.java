@@ -25,6 +25,7 @@ import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5DataFragment;
 import com.elvotro.rfct.ui.fragment.miu.cybleLpwan.CybleLpwanConfigFragment;
 import com.elvotro.rfct.ui.fragment.miu.intelisV2.IntelisV2ConfigFragment;
 import com.elvotro.rfct.ui.fragment.miu.intelisWaterCellular.IntelisWaterCellularConfigFragment;
+import com.elvotro.wh.standin.SimulatedModule;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.junit.Test;
@@ -66,6 +67,44 @@ public class ModuleConfigurationTest {
 
         activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
         assertEquals("WATER-77", ModuleScreen.valueOf(ModuleScreen.tab(activity, Cyble5DataFragment.class), "Meter serial number"));
+    }
+
+    /**
+     * Advanced Cyble 5 fields (firmware 2): the pressure at base conditions of a gas meter is
+     * written in thousandths as typed, and an emptied meter RF id or a lone decimal point as
+     * pressure is refused by its dialog.
+     */
+    @Test
+    public void cyble5AdvancedFieldsAreWrittenAsTyped() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Administrator);
+        SimulatedModule module = DriverStandIns.addModule(screen.standIn, CYBLE5, MiuType.Cyble5);
+        module.set("FirmwareVersion.Major", 2);
+        module.set("MeterDeviceType", "Gas");
+        module.set("RadioMode", "MobileOms");
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
+        View advanced = ModuleScreen.advanced(ModuleScreen.tab(activity, Cyble5ConfigFragment.class));
+
+        AppUnderTest.first(advanced.findViewById(R.id.meter_rf_id), CardView.class).performClick();
+        MaterialDialog rfId = ModuleScreen.dialog();
+        ((EditText) rfId.getView().findViewById(R.id.etObject)).setText("");
+        rfId.getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.idle();
+        assertTrue(rfId.isShowing());
+        rfId.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        AppUnderTest.first(advanced.findViewById(R.id.cyble5_config_pressure_at_base_conditions), CardView.class).performClick();
+        MaterialDialog pressure = ModuleScreen.dialog();
+        ((EditText) pressure.getView().findViewById(R.id.etObject)).setText(".");
+        pressure.getActionButton(DialogAction.POSITIVE).performClick();
+        ModuleScreen.idle();
+        assertTrue(pressure.isShowing());
+        pressure.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        edit(advanced.findViewById(R.id.cyble5_config_pressure_at_base_conditions), CardView.class, R.id.etObject, "1.001");
+        configureAndFinish(activity);
+
+        advanced = ModuleScreen.advanced(ModuleScreen.tab(screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get(), Cyble5ConfigFragment.class));
+        assertEquals("1.001 mbar", ModuleScreen.valueOf(advanced, "Pressure at base conditions"));
     }
 
     /**

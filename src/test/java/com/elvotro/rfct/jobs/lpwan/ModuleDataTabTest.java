@@ -16,6 +16,7 @@ import com.elvotro.rfct.ui.fragment.miu.cyble5.Cyble5DataFragment;
 import com.elvotro.rfct.ui.fragment.miu.cybleLpwan.CybleLpwanDataFragment;
 import com.elvotro.rfct.ui.fragment.miu.intelisV2.IntelisV2DataFragment;
 import com.elvotro.rfct.ui.fragment.miu.intelisWaterCellular.IntelisWaterCellularDataFragment;
+import com.elvotro.wh.standin.SimulatedModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +81,19 @@ public class ModuleDataTabTest {
                 assertEquals("20 dBm", ModuleScreen.valueOf(data, "Signal strength"));
             }
         }
+    }
+
+    /** The LoRaWAN status rows of a Cyble 5 each show their own flag. */
+    @Test
+    public void cyble5DataTabShowsLoRaWanTransmissionStatus() {
+        ModuleScreen screen = new ModuleScreen(UserProfileType.Reader);
+        SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
+        module.set("RadioMode", "MobileLorawan");
+        module.set("RadioInfo.LoraWanTransmissionInProgress", true);
+        MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
+
+        View data = ModuleScreen.tab(activity, Cyble5DataFragment.class);
+        assertEquals("Yes", ModuleScreen.valueOf(data, "LoRaWAN transmission in progress"));
+        assertEquals("No", ModuleScreen.valueOf(data, "Last LoRaWAN transmission in error"));
     }
 }

@@ -229,6 +229,19 @@ public class RadianConfigurationTest {
         }
     }
 
+    /** An Intelis billing day too long to be a number turns Apply off instead of being taken. */
+    @Test
+    public void intelisBillingDayTooLongForANumberTurnsApplyOff() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        MiuActivity activity = screen.open(MiuType.Intelis, "151000033").get();
+        RadianScreen.clickable(RadianScreen.tab(activity, 0).findViewById(R.id.intelis_config_customer_billing_date_1)).performClick();
+        MaterialDialog dialog = RadianScreen.latestDialog();
+
+        RadianScreen.views(dialog.getCustomView(), EditText.class).get(0).setText("99999999999");
+        RadianScreen.idle();
+        assertFalse(dialog.getActionButton(DialogAction.POSITIVE).isEnabled());
+    }
+
     /** J15 profile gates: a Reader can't configure; the enhanced fields need an Administrator. */
     @Test
     public void profilesGateTheConfiguration() {

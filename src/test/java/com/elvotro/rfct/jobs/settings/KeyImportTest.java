@@ -59,6 +59,50 @@ public class KeyImportTest {
     @Test
     public void keyFileOfATrustedSignerIsImportedOnAFitDevice() throws Exception {
         SettingsScreen screen = new SettingsScreen(UserProfileType.Operator);
+        ImportDeviceKeysActivity activity = importKeyFile(screen, false);
+
+        DeviceDbFacade keys = DeviceDbFacade.getInstance(screen.app);
+        assertTrue(SettingsScreen.waitFor(() -> keys.getDeviceKey("00001234", MiuType.Cyble5) != null, 10000));
+        Cyble5Key key = (Cyble5Key) keys.getDeviceKey("00001234", MiuType.Cyble5);
+        assertEquals(0x0F, key.getMode5()[15]);
+        assertEquals((byte) 0xF0, key.getMode7()[0]);
+        // The row whose serial number is not only digits is left out.
+        assertNull(keys.getDeviceKey("000012AB", MiuType.Cyble5));
+        assertTrue(SettingsScreen.waitFor(() -> SettingsScreen.shows(activity.getWindow().getDecorView(),
+                "1 " + activity.getString(R.string.devices_keys_founded_and_imported_by_RFCT)), 5000));
+    }
+
+    /** Picked from Downloads, the key file's URI ends in a document id, not in its name. */
+    @Test
+    public void keyFilePickedFromDownloadsIsImported() throws Exception {
+        SettingsScreen screen = new SettingsScreen(UserProfileType.Operator);
+        importKeyFile(screen, true);
+
+        DeviceDbFacade keys = DeviceDbFacade.getInstance(screen.app);
+        assertTrue(SettingsScreen.waitFor(() -> keys.getDeviceKey("00001234", MiuType.Cyble5) != null, 10000));
+    }
+
+    @Test
+    public void deviceWithoutSecureLockScreenCannotImport() {
+        SettingsScreen screen = new SettingsScreen(UserProfileType.Operator);
+        TestAndroidKeyStore.install();
+        HardwareBackedKeys.install();
+        PackageInfo openKeychain = new PackageInfo();
+        openKeychain.packageName = OpenPgpManager.PACKAGE_NAME;
+        shadowOf(screen.app.getPackageManager()).installPackage(openKeychain);
+        screen.open();
+
+        screen.tap(R.string.preference_product_keys);
+        ImportDeviceKeysActivity activity = Robolectric.buildActivity(ImportDeviceKeysActivity.class, screen.nextStarted()).setup().get();
+        activity.onEnterAnimationComplete();
+
+        String refused = activity.getString(R.string.your_device_is_not_able_to_manage_meter_keys);
+        assertTrue(SettingsScreen.waitFor(() -> SettingsScreen.shows(activity.getWindow().getDecorView(), refused), 10000));
+        assertFalse(activity.findViewById(R.id.button_select_pgp_file).isEnabled());
+    }
+
+    /** On a fit device, opens the key import from the settings and picks keys.gpg, signed by a trusted signer. */
+    private static ImportDeviceKeysActivity importKeyFile(SettingsScreen screen, boolean fromDownloads) throws Exception {
         PickedDocuments.install();
         TestAndroidKeyStore.install();
         HardwareBackedKeys.install();
@@ -88,37 +132,10 @@ public class KeyImportTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         controller.pause();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PickedDocuments.result(PickedDocuments.document("keys.gpg",
-                DeviceKeyImportTest.envelope(CSV, userKey, signerKey).getBytes(StandardCharsets.UTF_8))));
+        byte[] keyFile = DeviceKeyImportTest.envelope(CSV, userKey, signerKey).getBytes(StandardCharsets.UTF_8);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PickedDocuments.result(fromDownloads
+                ? PickedDocuments.download("keys.gpg", keyFile) : PickedDocuments.document("keys.gpg", keyFile)));
         controller.resume();
-
-        DeviceDbFacade keys = DeviceDbFacade.getInstance(screen.app);
-        assertTrue(SettingsScreen.waitFor(() -> keys.getDeviceKey("00001234", MiuType.Cyble5) != null, 10000));
-        Cyble5Key key = (Cyble5Key) keys.getDeviceKey("00001234", MiuType.Cyble5);
-        assertEquals(0x0F, key.getMode5()[15]);
-        assertEquals((byte) 0xF0, key.getMode7()[0]);
-        // The row whose serial number is not only digits is left out.
-        assertNull(keys.getDeviceKey("000012AB", MiuType.Cyble5));
-        assertTrue(SettingsScreen.waitFor(() -> SettingsScreen.shows(activity.getWindow().getDecorView(),
-                "1 " + activity.getString(R.string.devices_keys_founded_and_imported_by_RFCT)), 5000));
-    }
-
-    @Test
-    public void deviceWithoutSecureLockScreenCannotImport() {
-        SettingsScreen screen = new SettingsScreen(UserProfileType.Operator);
-        TestAndroidKeyStore.install();
-        HardwareBackedKeys.install();
-        PackageInfo openKeychain = new PackageInfo();
-        openKeychain.packageName = OpenPgpManager.PACKAGE_NAME;
-        shadowOf(screen.app.getPackageManager()).installPackage(openKeychain);
-        screen.open();
-
-        screen.tap(R.string.preference_product_keys);
-        ImportDeviceKeysActivity activity = Robolectric.buildActivity(ImportDeviceKeysActivity.class, screen.nextStarted()).setup().get();
-        activity.onEnterAnimationComplete();
-
-        String refused = activity.getString(R.string.your_device_is_not_able_to_manage_meter_keys);
-        assertTrue(SettingsScreen.waitFor(() -> SettingsScreen.shows(activity.getWindow().getDecorView(), refused), 10000));
-        assertFalse(activity.findViewById(R.id.button_select_pgp_file).isEnabled());
+        return activity;
     }
 }

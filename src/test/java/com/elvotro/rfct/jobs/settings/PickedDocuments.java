@@ -17,17 +17,25 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Test support: the documents a user picks in the system file picker (Storage Access Framework),
  * served as content://com.android.externalstorage.documents/document/NAME from a folder of the
- * test, with their display name, size and document id, readable through the ContentResolver.
+ * test, with their display name, size and document id, readable through the ContentResolver
+ * (those picked from Downloads as content://com.android.providers.downloads.documents/document/ID).
  */
 public class PickedDocuments extends ContentProvider {
     static final String AUTHORITY = "com.android.externalstorage.documents";
+    static final String DOWNLOADS_AUTHORITY = "com.android.providers.downloads.documents";
+
+    /** The display names of the documents whose id is not their name. */
+    private static final Map<String, String> names = new HashMap<>();
 
     static void install() {
         Robolectric.setupContentProvider(PickedDocuments.class, AUTHORITY);
+        Robolectric.setupContentProvider(PickedDocuments.class, DOWNLOADS_AUTHORITY);
     }
 
     /**
@@ -36,11 +44,22 @@ public class PickedDocuments extends ContentProvider {
      * --add-opens java.base/java.io).
      */
     static Uri document(String name, byte[] content) throws IOException {
-        File file = new File(folder(), name);
+        return document(AUTHORITY, name, content);
+    }
+
+    /** A document picked from Downloads: its URI ends in an id such as msf:1, not in its name. */
+    static Uri download(String name, byte[] content) throws IOException {
+        String id = "msf:" + (names.size() + 1);
+        names.put(id, name);
+        return document(DOWNLOADS_AUTHORITY, id, content);
+    }
+
+    private static Uri document(String authority, String id, byte[] content) throws IOException {
+        File file = new File(folder(), id);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(content);
         }
-        Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + Uri.encode(name));
+        Uri uri = Uri.parse("content://" + authority + "/document/" + Uri.encode(id));
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return new FileInputStream(file);
@@ -83,7 +102,8 @@ public class PickedDocuments extends ContentProvider {
         Object[] row = new Object[columns.length];
         for (int i = 0; i < columns.length; i++) {
             row[i] = columns[i].equals(OpenableColumns.SIZE) ? (Object) file.length()
-                    : columns[i].equals("document_id") ? uri.getLastPathSegment() : file.getName();
+                    : columns[i].equals("document_id") ? uri.getLastPathSegment()
+                    : names.getOrDefault(file.getName(), file.getName());
         }
         MatrixCursor cursor = new MatrixCursor(columns);
         cursor.addRow(row);
