@@ -253,7 +253,7 @@ public class ActivityLicenseInfoBindingImpl extends ActivityLicenseInfoBinding  
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-      ViewBindingAdapter.setIsGone(this.dataNoLicense, androidxDatabindingViewDataBindingSafeUnboxLicenseViewModelLicenseManagerUserDataHasLicense1);
+      ViewBindingAdapter.setIsShown(this.dataNoLicense, androidxDatabindingViewDataBindingSafeUnboxLicenseViewModelLicenseManagerUserDataHasLicense1);
       this.licenseInfoAuthorizedMius.setIsViewGone(androidxDatabindingViewDataBindingSafeUnboxLicenseViewModelLicenseManagerUserDataHasLicense1);
       this.licenseInfoAuthorizedMius.setValue(licenseViewModelAuthorizedMius);
       this.licenseInfoDeviceId.setIsViewGone(androidxDatabindingViewDataBindingSafeUnboxLicenseViewModelLicenseManagerUserDataHasLicense1);

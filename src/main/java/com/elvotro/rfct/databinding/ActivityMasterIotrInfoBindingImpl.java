@@ -276,9 +276,9 @@ public class ActivityMasterIotrInfoBindingImpl extends ActivityMasterIotrInfoBin
             this.masterIotrInfoMode.setValue(viewModelGetMode);
             this.masterIotrInfoName.setValue(viewModelGetName);
             this.masterIotrInfoSerialNumber.setValue(viewModelGetSerialNumber);
-            // The visibility of mboundView1 follows getMasterVersionIsOutOfDate through setIsGone.
+            // The visibility of mboundView1 follows getMasterVersionIsOutOfDate through setIsShown.
             // A null model passes false.
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView1, viewModelGetMasterVersionIsOutOfDate);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView1, viewModelGetMasterVersionIsOutOfDate);
         }
         // Rows run their pending bindings after receiving the titles and values above, so they
         // show this pass's data.

@@ -126,7 +126,7 @@ public class DataLayoutCustomerLogBindingImpl extends DataLayoutCustomerLogBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCustomerLogDescriptionLabel, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCustomerLogOffDateValue, dataOffDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCustomerLogOnDateValue, dataOnDate);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView2, dataHasAnOffDate);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView2, dataHasAnOffDate);
         }
     }
     // dirty flag

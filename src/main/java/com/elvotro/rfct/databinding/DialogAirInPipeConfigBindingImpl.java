@@ -308,7 +308,7 @@ public class DialogAirInPipeConfigBindingImpl extends DialogAirInPipeConfigBindi
                     // read airInPipeConfig.showDurationAirInPipeInfoTooltip
                     airInPipeConfigShowDurationAirInPipeInfoTooltip = airInPipeConfig.getShowDurationAirInPipeInfoTooltip();
                 }
-                // the deactivate check box is hidden on the first screen
+                // the deactivate check box is shown on the first screen only
                 airInPipeConfigCurrentSelectedFieldFIRST = airInPipeConfigCurrentSelectedFieldEDIT_INFO == 0;
             // batch finished
             if((dirtyFlags & 0x3L) != 0) {
@@ -342,7 +342,7 @@ public class DialogAirInPipeConfigBindingImpl extends DialogAirInPipeConfigBindi
                 // checkCantDisplayPreviousField.
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindFlipperViewCommand(this.next, airInPipeConfigNextFlipperContent);
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindFlipperViewCommand(this.previous, airInPipeConfigPreviousFlipperContent);
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.alarmsDisabledMessage, airInPipeConfigAllTAirInPipeAlarmsDisabled);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.alarmsDisabledMessage, airInPipeConfigAllTAirInPipeAlarmsDisabled);
                 // The current field index selects the flipper page. The same value compared with 0
                 // decides whether the deactivate check box is gone.
                 com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.displayScreenFlipper(this.viewFlipper, airInPipeConfigCurrentSelectedField);
@@ -353,10 +353,10 @@ public class DialogAirInPipeConfigBindingImpl extends DialogAirInPipeConfigBindi
                 com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.bindErrorOnTextInputLayout(this.airInPipeDurationThresholdLayout, this.airInPipeDurationThresholdLayout.getResources().getString(R.string.value_too_high), airInPipeConfigDurationThresholdInError);
                 com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.bindErrorOnTextInputLayout(this.airInPipeMonthlyThresholdValueLayout, this.airInPipeMonthlyThresholdValueLayout.getResources().getString(R.string.value_too_high), airInPipeConfigMonthlyThresholdInError);
                 com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.bindErrorOnTextInputLayout(this.airInPipeYearlyThresholdValueLayout, this.airInPipeYearlyThresholdValueLayout.getResources().getString(R.string.value_too_high), airInPipeConfigYearlyThresholdInError);
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.checkBoxDeactivateFeature, airInPipeConfigCurrentSelectedFieldFIRST);
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.monthlyAlarmDisabledMessage, airInPipeConfigIsMonthlyAirInPipeAlarmDisabled);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.checkBoxDeactivateFeature, airInPipeConfigCurrentSelectedFieldFIRST);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.monthlyAlarmDisabledMessage, airInPipeConfigIsMonthlyAirInPipeAlarmDisabled);
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.monthlyDurationBtnHelp, airInPipeConfigShowMonthlyAirInPipeInfoTooltip);
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.yearlyAlarmDisabledMessage, airInPipeConfigIsYearlyAirInPipeAlarmDisabled);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.yearlyAlarmDisabledMessage, airInPipeConfigIsYearlyAirInPipeAlarmDisabled);
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.yearlyDurationBtnHelp, airInPipeConfigShowYearlyAirInPipeInfoTooltip);
             }
         }

@@ -241,7 +241,7 @@ public class DialogBrokenPipeConfigBindingImpl extends DialogBrokenPipeConfigBin
             notBrokenPipeConfigIsFeatureDeactivated = !brokenPipeConfigIsFeatureDeactivated;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setIsGone(this.brokenPipeAlarmDisabledMessage, brokenPipeConfigIsBrokenPipeAlarmDisabled);
+            ViewBindingAdapter.setIsShown(this.brokenPipeAlarmDisabledMessage, brokenPipeConfigIsBrokenPipeAlarmDisabled);
             ViewBindingAdapter.bindErrorOnTextInputLayout(this.brokenPipeDurationThresholdLayout, this.brokenPipeDurationThresholdLayout.getResources().getString(R.string.value_too_high), brokenPipeConfigIsDurationThresholdInError);
             this.brokenPipeFlowThresholdLayout.setHint(brokenPipeConfigFormattedFlowThresholdTitle);
             ViewBindingAdapter.bindErrorOnTextInputLayout(this.brokenPipeFlowThresholdLayout, this.brokenPipeFlowThresholdLayout.getResources().getString(R.string.value_too_high), brokenPipeConfigIsFlowThresholdInError);

@@ -229,8 +229,8 @@ public class DialogFlowRepEditBindingImpl extends DialogFlowRepEditBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFlowRepToConfigure, viewModelCurrentSelectionNumber);
             CollectionAdapter.initEntries(this.spinnerFlowRepToConfigure, viewModelFlowRepartitionSpinnerItems);
-            ViewBindingAdapter.setIsGone(this.thresholdEditApplyDisabled, viewModelIsApplyDisabled);
-            ViewBindingAdapter.setIsGone(this.thresholdEditInconsistent, viewModelIsThresholdInconsistent);
+            ViewBindingAdapter.setIsShown(this.thresholdEditApplyDisabled, viewModelIsApplyDisabled);
+            ViewBindingAdapter.setIsShown(this.thresholdEditInconsistent, viewModelIsThresholdInconsistent);
             TextViewBindingAdapter.setText(this.thresholdEditInputThresholdValue, viewModelFlowRepartitionValueEdited);
             TextViewBindingAdapter.setText(this.thresholdEditMaxValue, viewModelMaxValue);
             TextViewBindingAdapter.setText(this.thresholdEditResultThresholdValue, viewModelValueForWriting);

@@ -369,7 +369,7 @@ public class DialogLaunchConfigurationBindingImpl extends DialogLaunchConfigurat
     }
     if ((dirtyFlags & 0x208L) != 0) {
         // One checkedChanged command instance is attached to all three switches.
-        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.noFieldToConfigure, customConfigViewModelReadyToConfigure1);
+        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.noFieldToConfigure, customConfigViewModelReadyToConfigure1);
         com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommandCheckedChanged(this.swAlarms, customConfigViewModelCheckedChanged);
         com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsVisible(this.swAlarms, customConfigViewModelDoesSupportResetAlarmsAndHistoric);
         this.swDateTime.setEnabled(customConfigViewModelIsUpdateDateTimeDisabledViewSetEnabledTrueFalse);
@@ -379,7 +379,7 @@ public class DialogLaunchConfigurationBindingImpl extends DialogLaunchConfigurat
         com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsVisible(this.tvAlarms, customConfigViewModelDoesSupportResetAlarmsAndHistoric1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfigProfileAppliedMessage, customConfigViewModelDisplayConfigProfileWarningMessage);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFieldsModified, customConfigViewModelGetNumberOfModifiedFieldsMessage);
-        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.tvFieldsModified, customConfigViewModelIsNumberOfModifiedFieldsDisplayed);
+        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.tvFieldsModified, customConfigViewModelIsNumberOfModifiedFieldsDisplayed);
         com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsVisible(this.tvHistoric, customConfigViewModelDoesSupportResetAlarmsAndHistoric1);
     }
     if ((dirtyFlags & 0x318L) != 0) {
@@ -392,9 +392,9 @@ public class DialogLaunchConfigurationBindingImpl extends DialogLaunchConfigurat
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swHistoric, customConfigViewModelResetHistoricBooleanValue);
     }
     if ((dirtyFlags & 0x28cL) != 0) {
-        // This value is passed boxed, unlike the switch values, so a null reaches setIsGone as
+        // This value is passed boxed, unlike the switch values, so a null reaches setIsShown as
         // null.
-        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.tvConfigProfileAppliedMessage, customConfigViewModelConfigProfileAppliedValue);
+        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.tvConfigProfileAppliedMessage, customConfigViewModelConfigProfileAppliedValue);
     }
   }
 }

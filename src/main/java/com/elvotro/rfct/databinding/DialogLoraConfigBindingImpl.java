@@ -202,7 +202,7 @@ public class DialogLoraConfigBindingImpl extends DialogLoraConfigBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.adaptiveDataRateConfigSw, viewModelAdaptiveDataRateActivated);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.appEuiConfigError, viewModelAppEuiInError);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.appEuiConfigError, viewModelAppEuiInError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appEuiConfigEt, viewModelAppEui);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.exportSchemaE17zConfigSw, viewModelExportSchemaE17ZActivated);
             com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.loraConfigTooltipExportSchemaE17z, viewModelShowToolTipCommandE17Z);

@@ -412,9 +412,9 @@ public class DialogMeterIndexBindingImpl extends DialogMeterIndexBinding  {
             // The grid and mboundView6 get the raw Boolean, which may be null. mboundView9 gets
             // the unboxed negation, so the two groups always receive opposite values when the
             // value is set.
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.indexDataGrid, indexDialogViewIsRollsVisibleValue);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView6, indexDialogViewIsRollsVisibleValue);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView9, notIsRollsVisible);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.indexDataGrid, indexDialogViewIsRollsVisibleValue);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView6, indexDialogViewIsRollsVisibleValue);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView9, notIsRollsVisible);
         }
         if ((dirtyFlags & 0x2418L) != 0) {
 
@@ -429,7 +429,7 @@ public class DialogMeterIndexBindingImpl extends DialogMeterIndexBinding  {
         if ((dirtyFlags & 0x2828L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexDataTxtError, indexDialogViewErrorMessageValue);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.indexDataTxtError, errorMessageNotEmpty);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.indexDataTxtError, errorMessageNotEmpty);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
 
@@ -437,10 +437,10 @@ public class DialogMeterIndexBindingImpl extends DialogMeterIndexBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexDataTxtView, indexDialogViewFormattedIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexUnitDataTxt, indexDialogViewUnitString);
             // selectedPwView and spinnerPwView get opposite values of the same flag.
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.selectedPwView, notPulseWeightSpinnerVisible);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.selectedPwView, notPulseWeightSpinnerVisible);
             // The command is only rebound when the model changes or on invalidateAll.
             com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommandItemSelection(this.spinnerPw, indexDialogViewOnPulseWeightChanged);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.spinnerPwView, pulseWeightSpinnerVisible);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.spinnerPwView, pulseWeightSpinnerVisible);
         }
         if ((dirtyFlags & 0x220cL) != 0) {
 

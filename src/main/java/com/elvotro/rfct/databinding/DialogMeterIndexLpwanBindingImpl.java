@@ -349,7 +349,7 @@ public class DialogMeterIndexLpwanBindingImpl extends DialogMeterIndexLpwanBindi
         if ((dirtyFlags & 0xccL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexDataTxtError, viewModelErrorMessageGetValue);
-                        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.indexDataTxtError, viewModelErrorMsgNotVisible);
+                        com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.indexDataTxtError, viewModelErrorMsgNotVisible);
         }
     }
     // Inverse Binding Event Handlers

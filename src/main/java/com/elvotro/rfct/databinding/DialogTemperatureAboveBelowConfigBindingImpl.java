@@ -290,12 +290,12 @@ public class DialogTemperatureAboveBelowConfigBindingImpl extends DialogTemperat
         // cleared to null, and flags go to false.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setIsGone(this.alarmsDisabledMessage, temperatureAboveBelowConfigAllTemperatureAlarmsDisabled);
+            ViewBindingAdapter.setIsShown(this.alarmsDisabledMessage, temperatureAboveBelowConfigAllTemperatureAlarmsDisabled);
             CommandBindingAdapter.bindViewCommand(this.cancel, temperatureAboveBelowConfigMCancelFieldsEdition);
             CompoundButtonBindingAdapter.setChecked(this.checkBoxDeactivateFeature, temperatureAboveBelowConfigIsFeatureDeactivated);
-            // The deactivate checkbox is hidden while the first flipper page, field 0, is
+            // The deactivate checkbox is shown only while the first flipper page, field 0, is
             // selected.
-            ViewBindingAdapter.setIsGone(this.checkBoxDeactivateFeature, androidxDatabindingViewDataBindingSafeUnboxTemperatureAboveBelowConfigCurrentSelectedField);
+            ViewBindingAdapter.setIsShown(this.checkBoxDeactivateFeature, androidxDatabindingViewDataBindingSafeUnboxTemperatureAboveBelowConfigCurrentSelectedField);
             // Passing a null listener detaches it. The cached listener is handed out only when a
             // view model is present.
             CompoundButtonBindingAdapter.setListeners(this.checkBoxDeactivateFeature, temperatureAboveBelowConfigFeatureDeactivatedListener, (androidx.databinding.InverseBindingListener)null);
@@ -312,7 +312,7 @@ public class DialogTemperatureAboveBelowConfigBindingImpl extends DialogTemperat
             TextViewBindingAdapter.setText(this.durationMaxValueTxtView, temperatureAboveBelowConfigFormattedMaxDurationValue);
             TextViewBindingAdapter.setText(this.durationMultipleThreeTxtView, temperatureAboveBelowConfigFormattedDurationInformation);
             TextViewBindingAdapter.setText(this.maxTemperatureThresholdValueTxtView, temperatureAboveBelowConfigFormattedMaxThresholdValue);
-            ViewBindingAdapter.setIsGone(this.monthlyAlarmDisabledMessage, temperatureAboveBelowConfigMonthlyTemperatureAlarmDisabled);
+            ViewBindingAdapter.setIsShown(this.monthlyAlarmDisabledMessage, temperatureAboveBelowConfigMonthlyTemperatureAlarmDisabled);
             CommandBindingAdapter.bindViewCommand(this.nbDaysHelp, temperatureAboveBelowConfigShowNbDaysTooltip);
             CommandBindingAdapter.bindFlipperViewCommand(this.next, temperatureAboveBelowConfigMNextFlipperContent);
             ViewBindingAdapter.changeTextNextButton(this.next, temperatureAboveBelowConfigCheckApplyStatus);

@@ -1210,10 +1210,10 @@ public class FragmentCyble5ConfigBindingImpl extends FragmentCyble5ConfigBinding
         }
         if ((dirtyFlags & 0x41000001000L) != 0) {
             CommandBindingAdapter.bindViewCommand(this.cyble5BtnLorawanForceJoinRequest, viewModelGetCyble5RadioConfigurationViewModelForceJoinLorawanRequestCommand);
-            ViewBindingAdapter.setIsGone(this.cyble5BtnLorawanForceJoinRequest, viewModelCyble5RadioConfigurationViewModelCanJoinLorawanNetwork);
+            ViewBindingAdapter.setIsShown(this.cyble5BtnLorawanForceJoinRequest, viewModelCyble5RadioConfigurationViewModelCanJoinLorawanNetwork);
             TextViewBindingAdapter.setText(this.cyble5BtnSendIotFrameRequest, viewModelGetCyble5RadioConfigurationViewModelSendIotFrameResquestText);
             CommandBindingAdapter.bindViewCommand(this.cyble5BtnSendIotFrameRequest, viewModelGetCyble5RadioConfigurationViewModelSendIotFrameRequestCommand);
-            ViewBindingAdapter.setIsGone(this.cyble5BtnSendIotFrameRequest, viewModelCyble5RadioConfigurationViewModelCanSendIotRequest);
+            ViewBindingAdapter.setIsShown(this.cyble5BtnSendIotFrameRequest, viewModelCyble5RadioConfigurationViewModelCanSendIotRequest);
             this.cyble5ConfigRadioConfiguration.setCommandName(viewModelGetCyble5RadioConfigurationViewModelModifyRadioConfigurationCommand);
             this.cyble5ConfigRadioConfiguration.setIsDisabled(viewModelCyble5RadioConfigurationViewModelDisableEditRadioMode);
             this.cyble5ConfigRadioConfiguration.setIsModified(viewModelCyble5RadioConfigurationViewModelIsModified);

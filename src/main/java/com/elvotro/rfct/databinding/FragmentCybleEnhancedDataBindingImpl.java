@@ -678,7 +678,7 @@ public class FragmentCybleEnhancedDataBindingImpl extends FragmentCybleEnhancedD
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.moduleInformationViewModel.everBluModeBlock.everBluMode.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelEverBluModeBlockEverBluModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelModuleInformationViewModelEverBluModeBlockEverBluModeGetValue);
-                        // This value goes to setIsGone for dataBtnIndexHistoric. It is true when
+                        // This value goes to setIsShown for dataBtnIndexHistoric. It is true when
                         // everBluMode is false or null, because safeUnbox maps null to false.
                         viewModelEverBluModeBlockEverBluModeGetValueEverBluMode = !androidxDatabindingViewDataBindingSafeUnboxViewModelEverBluModeBlockEverBluModeGetValue;
                 }
@@ -824,7 +824,7 @@ public class FragmentCybleEnhancedDataBindingImpl extends FragmentCybleEnhancedD
             }
             // fullFdrSuccess is read here for both the card and successDataFdr. Mask 0x10100040
             // (bits 28|20|6) lies inside 0x12104060, so the nested block below and the later
-            // setIsGone calls always see a value read in this same pass.
+            // setIsShown calls always see a value read in this same pass.
             if ((dirtyFlags & 0x12104060L) != 0) {
 
                     if (viewModel != null) {
@@ -892,9 +892,9 @@ public class FragmentCybleEnhancedDataBindingImpl extends FragmentCybleEnhancedD
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.moduleInformationViewModel.everBluModeBlock.everBluMode.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEverBluModeBlockEverBluModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelModuleInformationViewModelEverBluModeBlockEverBluModeGetValue);
         }
-        // The card is gone only when the full FDR read did not succeed and everBluMode is false or
+        // The card shows only when the full FDR read did not succeed and everBluMode is false or
         // null; safeUnbox turns null into false. With success=false and everBluMode=null the
-        // result is !(false ? true : false) = true, so the card is gone. With success=true the
+        // result is !(false ? true : false) = true, so the card shows. With success=true the
         // result is false whatever everBluMode holds, which is why everBluMode is not read on that
         // branch.
         if ((dirtyFlags & 0x12104060L) != 0) {
@@ -910,11 +910,11 @@ public class FragmentCybleEnhancedDataBindingImpl extends FragmentCybleEnhancedD
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.cardView, viewModelEnhancedHistoricDataViewModelHistoricFdrViewModelLaunchFullFdrRead);
                 com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.dataBtnIndexHistoric, viewModelEnhancedHistoricDataViewModelHistoricFdrViewModelDisplayConsumption);
                 this.dataLastFdr.setValue(viewModelEnhancedHistoricDataViewModelHistoricFdrViewModelFormattedGlobalIndex);
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.successDataFdr, viewModelEnhancedHistoricDataViewModelHistoricFdrViewModelIsFullFdrSuccess);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.successDataFdr, viewModelEnhancedHistoricDataViewModelHistoricFdrViewModelIsFullFdrSuccess);
         }
         if ((dirtyFlags & 0x12104060L) != 0) {
 
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.cardView, cardViewGone);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.cardView, cardViewGone);
         }
         // Titles and flags are constant inputs with nothing observed behind them, so they are
         // pushed only when bit 28 is set, that is, after invalidateAll.
@@ -969,7 +969,7 @@ public class FragmentCybleEnhancedDataBindingImpl extends FragmentCybleEnhancedD
         }
         if ((dirtyFlags & 0x12104020L) != 0) {
 
-                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.dataBtnIndexHistoric, viewModelEverBluModeBlockEverBluModeGetValueEverBluMode);
+                com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.dataBtnIndexHistoric, viewModelEverBluModeBlockEverBluModeGetValueEverBluMode);
         }
         // This runs after the values above have been pushed into the children, so each child
         // renders them in this same pass. It also applies each child's own pending changes.

@@ -47,7 +47,7 @@ public class FragmentCybleLpwanConfigBindingImpl extends FragmentCybleLpwanConfi
     @NonNull
     private final android.widget.ScrollView mboundView0;
     /**
-     * These views are reached only through these private fields. mboundView2 is hidden by the
+     * These views are reached only through these private fields. mboundView2 is shown by the
      * negated StartedModule flag, and mboundView4 and mboundView6 by the radio configuration.
      */
     @NonNull
@@ -1042,7 +1042,7 @@ public class FragmentCybleLpwanConfigBindingImpl extends FragmentCybleLpwanConfi
                     // With a null radio object both reads are null, so isSigfox and isLoRaWan are
                     // false and both negations are true. Every LoRa row and the Sigfox row then
                     // receive true for setIsViewGone, and mboundView4 and mboundView6 receive
-                    // false for setIsGone. With LoRaWAN, the LoRa rows get false, the Sigfox row
+                    // false for setIsShown. With LoRaWAN, the LoRa rows get false, the Sigfox row
                     // true, mboundView4 true and mboundView6 false.
                     if (viewModelCybleLpwanRadioConfigurationViewModel != null) {
                         // read ViewModel.CybleLpwanRadioConfigurationViewModel.FormattedRadioConfiguration
@@ -1074,14 +1074,14 @@ public class FragmentCybleLpwanConfigBindingImpl extends FragmentCybleLpwanConfi
             // These values are pushed under the same bits 32 and 43 that read them. The index row
             // and the radio row share the single disableConfigField flag.
             this.btnLorawanForceJoinRequest.setEnabled(viewModelJoinRequestAvailable);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.btnLorawanForceJoinRequest, viewModelJoinRequestSupported);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.btnLorawanForceJoinRequest, viewModelJoinRequestSupported);
             this.cybleConfigIndex.setIsDisabled(viewModelDisableConfigField);
             this.cybleLpwanConfigDate.setDrift(viewModelMiuDateViewModelModuleDrift);
             this.cybleLpwanConfigDate.setValue(viewModelFormattedMiuDateTime);
             this.cybleLpwanConfigDst.setValue(daylightSavingTimeSupportViewModelFormattedDaylightSavingTimeSupport);
             this.cybleLpwanConfigRadioConfiguration.setIsDisabled(viewModelDisableConfigField);
             this.cybleLpwanConfigStorageMode.setValue(viewModelIsStorageModeEnabledFormatted);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView2, viewModelCybleLpwanModuleInformationViewModelStartedModuleNot);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView2, viewModelCybleLpwanModuleInformationViewModelStartedModuleNot);
         }
         // The modify command goes to the five editable LoRa rows, and the force-join command goes
         // to the button. Rows that get a null command in the constant block are the disabled ones.
@@ -1138,8 +1138,8 @@ public class FragmentCybleLpwanConfigBindingImpl extends FragmentCybleLpwanConfi
             this.cybleLpwanConfigRadioConfiguration.setIsModified(viewModelModifiedConfigCybleLpwanConfigRadioConfiguration);
             this.cybleLpwanConfigRadioConfiguration.setValue(viewModelFormattedRadioConfiguration);
             this.cybleLpwanConfigSigfoxAllowwbdb.setIsViewGone(viewModelIsNotSigfox);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView4, viewModelIsLoRaWan);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView6, viewModelIsSigfox);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView4, viewModelIsLoRaWan);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView6, viewModelIsSigfox);
         }
         if ((dirtyFlags & 0xa0108000080L) != 0) {
 

@@ -904,10 +904,10 @@ public class FragmentIntelisDataBindingImpl extends FragmentIntelisDataBinding {
             CommandBindingAdapter.bindViewCommand(this.cardView, viewModelIntelisHistoricDataViewModelHistoricFdrViewModelLaunchFullFdrRead);
             CommandBindingAdapter.bindViewCommand(this.dataBtnIndexHistoric, viewModelIntelisHistoricDataViewModelHistoricFdrViewModelDisplayConsumption);
             this.dataLastFdr.setValue(viewModelIntelisHistoricDataViewModelHistoricFdrViewModelFormattedGlobalIndex);
-            ViewBindingAdapter.setIsGone(this.successDataFdr, viewModelIntelisHistoricDataViewModelHistoricFdrViewModelFullFdrSuccess);
+            ViewBindingAdapter.setIsShown(this.successDataFdr, viewModelIntelisHistoricDataViewModelHistoricFdrViewModelFullFdrSuccess);
         }
         if ((dirtyFlags & 0x8120200L) != 0) {
-            ViewBindingAdapter.setIsGone(this.cardView, cardViewIsGone);
+            ViewBindingAdapter.setIsShown(this.cardView, cardViewIsGone);
         }
         if ((dirtyFlags & 0x8100008L) != 0) {
             this.cybleDataCustomerLog.setCustomerLogViewModel(viewModelGetCustomerLogViewModel);

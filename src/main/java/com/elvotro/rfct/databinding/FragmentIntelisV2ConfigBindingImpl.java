@@ -855,9 +855,9 @@ public class FragmentIntelisV2ConfigBindingImpl extends FragmentIntelisV2ConfigB
             if ((dirtyFlags & 0x920000L) != 0) {
 
                 CommandBindingAdapter.bindViewCommand(this.intelisV2BtnLorawanForceJoinRequest, viewModelGetIntelisV2RadioConfigurationViewModelForceJoinLorawanRequestCommand);
-                ViewBindingAdapter.setIsGone(this.intelisV2BtnLorawanForceJoinRequest, viewModelGetIntelisV2RadioConfigurationViewModelCanJoinLorawanNetwork);
+                ViewBindingAdapter.setIsShown(this.intelisV2BtnLorawanForceJoinRequest, viewModelGetIntelisV2RadioConfigurationViewModelCanJoinLorawanNetwork);
                 CommandBindingAdapter.bindViewCommand(this.intelisV2BtnSendIotFrameRequest, viewModelGetIntelisV2RadioConfigurationViewModelSendIotFrameRequestCommand);
-                ViewBindingAdapter.setIsGone(this.intelisV2BtnSendIotFrameRequest, viewModelGetIntelisV2RadioConfigurationViewModelCanSendIotOnDemandFrame);
+                ViewBindingAdapter.setIsShown(this.intelisV2BtnSendIotFrameRequest, viewModelGetIntelisV2RadioConfigurationViewModelCanSendIotOnDemandFrame);
             }
             if ((dirtyFlags & 0x900200L) != 0) {
 

@@ -730,7 +730,7 @@ public class FragmentIntelisWaterCellularConfigBindingImpl extends FragmentIntel
                 }
                 updateRegistration(17, getIntelisWaterCellularRadioConfigurationViewModel);
                 // With no radio configuration model, the button gets a null command and false for
-                // setIsGone.
+                // setIsShown.
                 if (getIntelisWaterCellularRadioConfigurationViewModel != null) {
                     sendIotFrameRequestCommand = getIntelisWaterCellularRadioConfigurationViewModel.getSendIotFrameRequestCommand();
                     canSendIotOnDemandFrame = getIntelisWaterCellularRadioConfigurationViewModel.getCanSendIotOnDemandFrame();
@@ -829,10 +829,10 @@ public class FragmentIntelisWaterCellularConfigBindingImpl extends FragmentIntel
             this.intelisWaterCellularServerUrl.setTitle(getRoot().getResources().getString(R.string.server_url));
             this.intelisWaterDataConfigProfileTag.setTitle(getRoot().getResources().getString(R.string.data_config_profile_tag));
         }
-        // The button's command and setIsGone value follow the radio configuration model (bit 17).
+        // The button's command and setIsShown value follow the radio configuration model (bit 17).
         if ((dirtyFlags & 0xa020000L) != 0) {
             com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.intelisWaterCellularBtnSendIotFrameRequest, sendIotFrameRequestCommand);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.intelisWaterCellularBtnSendIotFrameRequest, canSendIotOnDemandFrame);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.intelisWaterCellularBtnSendIotFrameRequest, canSendIotOnDemandFrame);
         }
         if ((dirtyFlags & 0xa000020L) != 0) {
             this.intelisWaterCellularConfigAlarms.setAlarms(getAlarmsViewModel);

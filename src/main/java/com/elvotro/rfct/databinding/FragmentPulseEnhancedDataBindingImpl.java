@@ -649,7 +649,7 @@ public class FragmentPulseEnhancedDataBindingImpl extends FragmentPulseEnhancedD
                             }
                         // A null Boolean unboxes to false.
                         safeUnbox = ViewDataBinding.safeUnbox(everBluModeValue);
-                        // A null mode unboxes to false, so the button is hidden.
+                        // A null mode unboxes to false, so the button is shown.
                         indexHistoricGone = !safeUnbox;
                     } else {
                         safeUnbox = false;
@@ -940,26 +940,27 @@ public class FragmentPulseEnhancedDataBindingImpl extends FragmentPulseEnhancedD
         // were computed in this pass whenever it is non-zero.
         long fdrFlags = dirtyFlags & 0x1210400cL;
         if (fdrFlags != 0) {
-            // The card shows when the full FDR succeeded or EverBlu mode is on. For example,
-            // success false and mode null give safeUnbox false, so cardViewGone is true.
+            // The card shows until the full FDR succeeds, and never in EverBlu mode. For example,
+            // success false and mode null give safeUnbox false, so cardViewGone is true and the
+            // card shows.
             cardViewGone = !(fullFdrSuccess ? true : safeUnbox);
         }
         if ((dirtyFlags & 0x10100008L) != 0) {
             CommandBindingAdapter.bindViewCommand(this.cardView, launchFullFdrRead);
             CommandBindingAdapter.bindViewCommand(this.dataBtnIndexHistoric, displayConsumption);
             this.dataLastFdr.setValue(formattedGlobalIndex);
-            // The success text view is hidden exactly when isFullFdrSuccess returns true.
-            ViewBindingAdapter.setIsGone(this.successDataFdr, fullFdrSuccess);
+            // The success text view is shown exactly when isFullFdrSuccess returns true.
+            ViewBindingAdapter.setIsShown(this.successDataFdr, fullFdrSuccess);
         }
         if (fdrFlags != 0) {
-            ViewBindingAdapter.setIsGone(this.cardView, cardViewGone);
+            ViewBindingAdapter.setIsShown(this.cardView, cardViewGone);
         }
         if ((dirtyFlags & 0x10100010L) != 0) {
             this.cybleDataCustomerLog.setCustomerLogViewModel(customerLogViewModel);
         }
         if ((dirtyFlags & 0x12104004L) != 0) {
-            // The index historic button is hidden when EverBlu mode is off or unknown.
-            ViewBindingAdapter.setIsGone(this.dataBtnIndexHistoric, indexHistoricGone);
+            // The index historic button is shown when EverBlu mode is off or unknown.
+            ViewBindingAdapter.setIsShown(this.dataBtnIndexHistoric, indexHistoricGone);
         }
         // The titles and fixed flags are set only under bit 28, that is after invalidateAll.
         if ((dirtyFlags & 0x10000000L) != 0) {

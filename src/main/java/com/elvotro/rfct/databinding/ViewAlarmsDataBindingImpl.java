@@ -150,7 +150,7 @@ public class ViewAlarmsDataBindingImpl extends ViewAlarmsDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The grid gets a new adapter on every pass; a null list keeps the one it has.
             CollectionAdapter.bindList(this.alarmsDataGrid, alarmsAlarmItems);
-            ViewBindingAdapter.setIsGone(this.alarmsDataGrid, !alarmsAlarmListSizeInt0);
+            ViewBindingAdapter.setIsShown(this.alarmsDataGrid, !alarmsAlarmListSizeInt0);
             // A tap on an icon and a tap on the row both open the alarm list.
             CommandBindingAdapter.bindViewAdapterCommand(this.alarmsDataGrid, alarmsDisplayAlarms);
             CommandBindingAdapter.bindViewCommand(this.cardView, alarmsDisplayAlarms);

@@ -161,11 +161,11 @@ public class ViewCustomerLogEnhancedBindingImpl extends ViewCustomerLogEnhancedB
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommandBindingAdapter.bindViewCommand(this.cardViewCustomerLog, customerLogViewModelReadCustomerLogCommand);
-            // The card is gone until reading completes, and mboundView2 is gone once it has.
+            // The card shows until reading completes, and mboundView2 shows once it has.
             // Exactly one of the two is visible.
-            ViewBindingAdapter.setIsGone(this.cardViewCustomerLog, notCustomerLogViewModelIsCustomerLogReadingCompleted);
+            ViewBindingAdapter.setIsShown(this.cardViewCustomerLog, notCustomerLogViewModelIsCustomerLogReadingCompleted);
             CollectionAdapter.setEntries(this.customerLogEnhancedEntriesLayout, customerLogViewModelCustomerLog, R.layout.data_layout_customer_log);
-            ViewBindingAdapter.setIsGone(this.mboundView2, customerLogViewModelIsCustomerLogReadingCompleted);
+            ViewBindingAdapter.setIsShown(this.mboundView2, customerLogViewModelIsCustomerLogReadingCompleted);
         }
     }
     /**

@@ -173,16 +173,16 @@ public class ViewCustomerLogIntelisBindingImpl extends ViewCustomerLogIntelisBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommandBindingAdapter.bindViewCommand(this.cardViewCustomerLog, customerLogViewModelReadCustomerLogCommand);
-            // The card is gone until reading completes, and mboundView2 is gone once it has.
+            // The card shows until reading completes, and mboundView2 shows once it has.
             // Exactly one of the two is visible.
-            ViewBindingAdapter.setIsGone(this.cardViewCustomerLog, notCustomerLogViewModelIsCustomerLogReadingCompleted);
+            ViewBindingAdapter.setIsShown(this.cardViewCustomerLog, notCustomerLogViewModelIsCustomerLogReadingCompleted);
             CollectionAdapter.setEntries(this.customerLogIntelisEntriesLayout, customerLogViewModelCustomerLog, R.layout.data_layout_customer_log);
             // The visibility of the previous log layout follows isSecondToLastDisplayed only. It
             // does not depend on whether reading has completed.
-            ViewBindingAdapter.setIsGone(this.customerLogIntelisEntriesLayoutPrevious, customerLogViewModelIsSecondToLastDisplayed);
+            ViewBindingAdapter.setIsShown(this.customerLogIntelisEntriesLayoutPrevious, customerLogViewModelIsSecondToLastDisplayed);
             CollectionAdapter.setEntries(this.customerLogIntelisEntriesLayoutPrevious, customerLogViewModelSecondToLastCustomerLog, R.layout.data_layout_customer_log);
             CommandBindingAdapter.bindViewCommand(this.expandPreviousLogLayout, customerLogViewModelOnExpandClick);
-            ViewBindingAdapter.setIsGone(this.mboundView2, customerLogViewModelIsCustomerLogReadingCompleted);
+            ViewBindingAdapter.setIsShown(this.mboundView2, customerLogViewModelIsCustomerLogReadingCompleted);
         }
     }
     /**

@@ -198,13 +198,13 @@ public class ViewFdrDataWithBindingBindingImpl extends ViewFdrDataWithBindingBin
       com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.cardView, launchFullFdrRead);
       com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.dataBtnIndexHistoric, displayConsumption);
       this.dataLastFdr.setValue(fullFdrFormattedGlobalIndex);
-      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.successDataFdr, fullFdrSuccess);
+      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.successDataFdr, fullFdrSuccess);
     }
     // static bindings, applied only after invalidateAll()
     if ((dirtyFlags & 0x8L) != 0) {
 
-      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.cardView, false);
-      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.dataBtnIndexHistoric, true);
+      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.cardView, false);
+      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.dataBtnIndexHistoric, true);
       this.dataLastFdr.setTitle(getRoot().getResources().getString(R.string.data_last_fdr));
     }
     // Runs last, so the child sees the setValue and setTitle calls made above in the same pass.

@@ -139,7 +139,7 @@ public class ViewHistoricDataWithBindingBindingImpl extends ViewHistoricDataWith
       this.historicDataTxtYear2.setText(containerStartYear);
       com.elvotro.rfct.domain.databinding.adapter.CollectionAdapter.initEntries(this.historicDataView, containerValues);
       // mboundView0 is the layout root, so this flag drives the visibility of the whole view.
-      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView0, containerShowMonthyAlarms);
+      com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView0, containerShowMonthyAlarms);
     }
   }
   // forwards clicks to the container's onClickCommand

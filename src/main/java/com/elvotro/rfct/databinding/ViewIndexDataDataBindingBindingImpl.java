@@ -244,16 +244,16 @@ public class ViewIndexDataDataBindingBindingImpl extends ViewIndexDataDataBindin
         // the command in either state.
         if ((dirtyFlags & 0xaL) != 0) {
             com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsVisible(this.dataImgEdited, indexViewModelGetModified);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.indexDataGrid, indexViewModelGetAreRollsVisible);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.indexDataGrid, indexViewModelGetAreRollsVisible);
             this.indexDataGrid.setMeterIndex(indexViewModelFormattedIndex);
             this.indexDataGrid.setPulseWeight(indexViewModelIndexFactorProvider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexDataTxtUnit, indexViewModelUnitString);
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.indexDataTxtUnit, indexViewModelGetAreRollsVisible);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.indexDataTxtUnit, indexViewModelGetAreRollsVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexDataTxtView, indexViewModelFormattedIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexUnitDataTxt, indexViewModelUnitString);
             // The grid and unit text receive getAreRollsVisible while mboundView4 receives its
             // negation, so the two sides always get opposite values.
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.mboundView4, isgonedEvalFields1);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.mboundView4, isgonedEvalFields1);
             com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.mboundView4, indexViewModelShowMeterIndex1);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.simpleDataImgEdit, indexViewModelGetModifiedRoundcornermodifiedBindingAdapterFindDrawableByLayoutDirectionSimpleDataImgEditAndroidDrawableRoundcornerBindingAdapterFindDrawableByLayoutDirectionSimpleDataImgEditAndroidDrawableRoundcornermodified);
             com.elvotro.rfct.domain.databinding.command.CommandBindingAdapter.bindViewCommand(this.simpleDataImgEdit, indexViewModelShowMeterIndex1);
@@ -267,7 +267,7 @@ public class ViewIndexDataDataBindingBindingImpl extends ViewIndexDataDataBindin
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // This receives the negation of isGoneForDataTab, unlike the rolls values above.
-            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsGone(this.simpleDataImgEdit, isgonedEvalFields);
+            com.elvotro.rfct.domain.databinding.adapter.ViewBindingAdapter.setIsShown(this.simpleDataImgEdit, isgonedEvalFields);
         }
     }
     // dirty flag

@@ -32,14 +32,14 @@ public class ViewBindingAdapter {
 
     private static final Map<TextView, WeakReference<TextWatcher>> sTextWatchers = new WeakHashMap<>();
 
+    // The layouts bind vm_isGone to true where the view is to be shown.
     @BindingAdapter(value = "vm_isGone")
-    public static void setIsGone(View view, Boolean isGone) {
+    public static void setIsShown(View view, Boolean isShown) {
         // Null leaves the current visibility unchanged.
-        if (isGone == null)
+        if (isShown == null)
             return;
 
-        // True shows the view and false makes it GONE: the bindings pass when the view is shown.
-        view.setVisibility(isGone ? View.VISIBLE : View.GONE);
+        view.setVisibility(isShown ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("visibleInvisible")
