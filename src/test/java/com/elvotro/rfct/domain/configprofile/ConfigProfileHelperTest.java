@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The wM-Bus and Radian profile formats (J18), each read, checked and applied to a module's data
+ * The wM-Bus and Radian profile formats, each read, checked and applied to a module's data
  * the way MiuActivity does it, and a profile breaking its schema or its rules refused (the JSON
  * profiles of the Cyble 4 IoT are ConfigProfileTest).
  */

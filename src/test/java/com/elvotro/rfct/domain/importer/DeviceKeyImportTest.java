@@ -41,7 +41,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J41: a key file that the OpenPGP provider (stand-in) cannot verify is not imported into the
+ * A key file that the OpenPGP provider (stand-in) cannot verify is not imported into the
  * device_key table (the import through the screen is KeyImportTest).
  */
 @RunWith(RobolectricTestRunner.class)

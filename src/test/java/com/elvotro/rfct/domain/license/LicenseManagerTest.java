@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J36 and the start (J1): a license that does not verify is refused by every manager, nothing is
+ * A license that does not verify, at install or at start, is refused by every manager, nothing is
  * stored, the user data keeps no license and the driver is never asked (no ServiceManager here).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sending the logs to the support (J44) when the mail server, which the rfct.mail.host and
+ * Sending the logs to the support when the mail server, which the rfct.mail.host and
  * rfct.mail.port settings point at, does not answer (the mail itself is LogsTest).
  */
 @RunWith(RobolectricTestRunner.class)

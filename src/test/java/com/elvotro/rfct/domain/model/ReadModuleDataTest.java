@@ -25,9 +25,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Module reads (J13) as the driver sends them fill the data models with their values and units:
+ * Module reads as the driver sends them fill the data models with their values and units:
  * for Intelis also the pulse weight from the display comma, billing dates, time of use and the FDR
- * details (J24).
+ * details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadModuleDataTest {

@@ -7,7 +7,7 @@ import com.elvotro.common.enums.MiuType;
 import org.junit.Test;
 
 /**
- * A scanned meter serial number is cut to what the module's meter id holds (J21).
+ * A scanned meter serial number is cut to what the module's meter id holds.
  */
 public class MeterIdFormatterTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The update check of RFCT (J3, J48) against the update server stand-in, which the
+ * The update check of RFCT against the update server stand-in, which the
  * rfct.update.url setting points at: the installed version (5.8.12, manifest) is not offered
  * again (the offer and download through the About screen are AboutScreenTest).
  */

@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * The About screen (J47-J50) as its user opens it behind the licence, the driver apps installed in
+ * The About screen as its user opens it behind the licence, the driver apps installed in
  * the versions the driver stand-in reports, and the update server stand-in (rfct.update.url)
  * serving the Versions.json of each software and the APKs they name.
  */

@@ -43,10 +43,10 @@ import java.util.Scanner;
 import timber.log.Timber;
 
 /**
- * The entry points other apps call (J51-J54, J56). Outside the maker's signing, every splash entry
+ * The entry points other apps call. Outside the maker's signing, every splash entry
  * point stops at the APK signature check of initializeApplication and answers the host with its
  * error result: what runs before the check (request validation, the master address SplashRead
- * stores) is checked, and the log the host can fetch (J56) tells why it stopped.
+ * stores) is checked, and the log the host can fetch tells why it stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRequestsTest {
@@ -68,7 +68,7 @@ public class HostRequestsTest {
         Timber.uprootAll();
     }
 
-    /** J51: a host start without its request is answered NoJsonRequestFound; with one, RFCT stops at the signature check. */
+    /** A host start without its request is answered NoJsonRequestFound; with one, RFCT stops at the signature check. */
     @Test
     public void launchForAHostNeedsARequestAndStopsAtTheSignatureCheck() throws Exception {
         SplashLaunchActivity withoutRequest = start(SplashLaunchActivity.class, null);
@@ -82,7 +82,7 @@ public class HostRequestsTest {
         assertTrue(log(app).contains(SIGNATURE_STOP));
     }
 
-    /** J52: the request's master address is stored for the module's family, then the signature check stops the read. */
+    /** The request's master address is stored for the module's family, then the signature check stops the read. */
     @Test
     public void readForAHostStoresTheMasterThenStopsAtTheSignatureCheck() throws Exception {
         SplashReadActivity<?> activity = start(SplashReadActivity.class, READ_REQUEST);
@@ -93,7 +93,7 @@ public class HostRequestsTest {
         assertTrue(log(app).contains(SIGNATURE_STOP));
     }
 
-    /** J52 request rules: a serial number that does not fit the module type is refused before anything runs. */
+    /** Read request rules: a serial number that does not fit the module type is refused before anything runs. */
     @Test
     public void readRequestWithAWrongSerialNumberIsRefusedBeforeAnyCheck() throws Exception {
         SplashReadActivity<?> activity = start(SplashReadActivity.class, READ_REQUEST.replace("12345678", "1234"));
@@ -104,9 +104,9 @@ public class HostRequestsTest {
     }
 
     /**
-     * The licence step of J51/J52 (checkLicenses on the licence update's outcome): a pushed licence
-     * that does not verify is LicenseUpdateError, none at all NoLicenseInstalled, and behind a
-     * licence a module type it does not authorise is MiuTypeNotAuthorized.
+     * The licence step of a host start or read (checkLicenses on the licence update's outcome): a
+     * pushed licence that does not verify is LicenseUpdateError, none at all NoLicenseInstalled,
+     * and behind a licence a module type it does not authorise is MiuTypeNotAuthorized.
      */
     @Test
     public void licenceStepOfAHostRequest() {
@@ -127,7 +127,7 @@ public class HostRequestsTest {
         assertNull(read.checkLicenses(licenseManager, true));
     }
 
-    /** J53: no public key is handed out (nor the key store renewed) when the signature check stops the splash. */
+    /** No public key is handed out (nor the key store renewed) when the signature check stops the splash. */
     @Test
     public void keyExchangeStartStopsAtTheSignatureCheck() throws Exception {
         SplashInitKeysActivity activity = Robolectric.buildActivity(SplashInitKeysActivity.class,
@@ -141,7 +141,7 @@ public class HostRequestsTest {
         assertTrue(log(app).contains(SIGNATURE_STOP));
     }
 
-    /** J54: the host's keys are not taken when the signature check stops the splash. */
+    /** The host's keys are not taken when the signature check stops the splash. */
     @Test
     public void keyTransferStopsAtTheSignatureCheck() throws Exception {
         SplashTransferKeysActivity activity = start(SplashTransferKeysActivity.class, "{\"WirelessMbusKeys\":[{"
@@ -154,7 +154,7 @@ public class HostRequestsTest {
         assertTrue(log(app).contains(SIGNATURE_STOP));
     }
 
-    /** J56: the host gets readable FileProvider URIs of the app's log files. */
+    /** The host gets readable FileProvider URIs of the app's log files. */
     @Test
     public void hostFetchesTheLogsThatTellWhyRfctStopped() throws Exception {
         start(SplashLaunchActivity.class, READ_REQUEST);

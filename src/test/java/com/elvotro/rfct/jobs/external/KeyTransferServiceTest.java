@@ -39,9 +39,10 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 /**
- * J55: a host binds WirelessMbusKeyTransferService, asks for RFCT's public key (INIT), sends the
+ * A host binds WirelessMbusKeyTransferService, asks for RFCT's public key (INIT), sends the
  * meter keys encrypted with it (ADD_KEY): the service hands them on to the wM-Bus driver, so an
- * encrypted module can then be read. The same key store and key exchange serve J53/J54.
+ * encrypted module can then be read. The same key store and key exchange serve the splash key
+ * requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyTransferServiceTest {
@@ -132,7 +133,7 @@ public class KeyTransferServiceTest {
         idle();
     }
 
-    /** The read the main screen sends for a Cyble 5 (J10). */
+    /** The read the main screen sends for a Cyble 5. */
     private CommandResponse read() throws Exception {
         return serviceManager.sendCommand(MiuReadingFramesHelper.getCommand(MiuType.Cyble5, SERIAL,
                 serviceManager.getConnectionId(), true, new IParameterPreference() {

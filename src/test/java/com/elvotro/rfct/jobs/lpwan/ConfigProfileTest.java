@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J18: configuration profiles applied from the module screen's menu through the profile list
+ * Configuration profiles applied from the module screen's menu through the profile list
  * (ConfigProfileActivity) of the profile folder.
  */
 @RunWith(RobolectricTestRunner.class)

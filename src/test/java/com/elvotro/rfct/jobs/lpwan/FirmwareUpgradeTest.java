@@ -29,8 +29,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J19: the module firmware upgrade from the module screen's menu, with the Cyble 5 image chosen in
- * the settings (J40): the universal driver stores the image in the master, then upgrades the
+ * The module firmware upgrade from the module screen's menu, with the Cyble 5 image chosen in
+ * the settings: the universal driver stores the image in the master, then upgrades the
  * module, the progress shown in the dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J27: a LoRaWAN join forced from the radio section of the config tab: JoinRequest for the
+ * A LoRaWAN join forced from the radio section of the config tab: JoinRequest for the
  * Homerider module, SetMasterActionForRfct (LorawanJoinNetwork) for a wM-Bus one; and an IoT frame
  * sent on demand from the same section (SendIotFrameOnDemand or IotOnDemand).
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J21: the scanner of the Meter-ID row opens the 2D barcode scanner for result (request code 2);
+ * The scanner of the Meter-ID row opens the 2D barcode scanner for result (request code 2);
  * the scanned code, stripped of non-ASCII characters, becomes the pending meter id.
  */
 @RunWith(RobolectricTestRunner.class)

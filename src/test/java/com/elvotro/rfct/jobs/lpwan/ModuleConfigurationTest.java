@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15/J16: a config field edited on the module screen, sent with the Configure button, and seen by
+ * A config field edited on the module screen, sent with the Configure button, and seen by
  * a read afterwards.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: the Data tab of the module screen shows what the read brought, for the Homerider module
+ * The Data tab of the module screen shows what the read brought, for the Homerider module
  * (ReadInfoSIT through the iOTR master) and for the three wM-Bus families (radio telegrams through
  * the universal driver).
  */

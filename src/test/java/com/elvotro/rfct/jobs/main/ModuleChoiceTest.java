@@ -40,8 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The main screen before a read: J8 module type and serial number (with and without a licence),
- * J9 scanned serial numbers, J12 Elvotro mode from the logo.
+ * The main screen before a read: module type and serial number (with and without a licence),
+ * scanned serial numbers, Elvotro mode from the logo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleChoiceTest {

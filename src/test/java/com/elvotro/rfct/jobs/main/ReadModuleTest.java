@@ -33,8 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J10 reading a module from the main screen, behind the licence, through the driver stand-in, and
- * J11 the Cyble ISO reconfiguration offered after a read.
+ * Reading a module from the main screen, behind the licence, through the driver stand-in, and
+ * the Cyble ISO reconfiguration offered after a read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadModuleTest {
@@ -87,7 +87,7 @@ public class ReadModuleTest {
         assertEquals(88.25, data.getIndex().getValue(), 0.001);
     }
 
-    /** J11: a Cyble whose ISO reconfiguration is pending: refused, then applied. */
+    /** A Cyble whose ISO reconfiguration is pending: refused, then applied. */
     @Test
     public void cybleIsoPatchIsOfferedThenAppliedByAReadAgain() {
         SimulatedModule module = DriverStandIns.addModule(standIn, "123456789", MiuType.Cyble);

@@ -46,8 +46,8 @@ import java.util.Map;
 import timber.log.Timber;
 
 /**
- * J1 start from the launcher, J2 the date and time check of the main screen (and the update check
- * it starts), J4 quit, J5 the RF link closed when the app goes to background.
+ * The start from the launcher, the date and time check of the main screen (and the update check
+ * it starts), quitting, and the RF link closed when the app goes to background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndQuitTest {

@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J18: a Radian XML profile of the profile folder, listed by the driver (ReadConfigProfile) in the
+ * A Radian XML profile of the profile folder, listed by the driver (ReadConfigProfile) in the
  * profile screen, pre-fills the module's fields and the reset choices; nothing is written yet.
  */
 @RunWith(RobolectricTestRunner.class)

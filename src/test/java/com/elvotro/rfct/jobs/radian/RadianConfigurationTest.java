@@ -40,16 +40,16 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The configuration jobs of the Radian module screen: the clock-drift warning (J14), editing a
- * field (J15) within the profile gates, sending the configuration through the driver (J16),
- * resetting the pending changes (J17), leaving the screen (J28) and the Bluetooth menu (J29).
+ * The configuration jobs of the Radian module screen: the clock-drift warning, editing a
+ * field within the profile gates, sending the configuration through the driver,
+ * resetting the pending changes, leaving the screen and the Bluetooth menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadianConfigurationTest {
 
     private static final String SERIAL = "151000001";
 
-    /** J14: a module clock 3 days behind is told in a snackbar and pre-ticks the date/time update. */
+    /** A module clock 3 days behind is told in a snackbar and pre-ticks the date/time update. */
     @Test
     public void clockDriftIsToldAndPreTicksTheDateUpdate() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -63,7 +63,7 @@ public class RadianConfigurationTest {
         assertTrue(dateTimeSwitch(openConfigureDialog(activity)).isChecked());
     }
 
-    /** J15 + J16: an edited field is marked and counted, written by the Configure dialog, then read back. */
+    /** An edited field is marked and counted, written by the Configure dialog, then read back. */
     @Test
     public void editedMeterIdIsSentToTheModule() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -88,7 +88,7 @@ public class RadianConfigurationTest {
         assertTrue(AppUnderTest.texts(RadianScreen.tab(again, 1)).contains("\nWATER-42\n"));
     }
 
-    /** J16 for the other write commands: enhanced (meter id), Intelis (leak threshold), heat (customer config). */
+    /** The other write commands: enhanced (meter id), Intelis (leak threshold), heat (customer config). */
     @Test
     public void otherFamiliesAreConfiguredThroughTheirWriteCommand() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -119,7 +119,7 @@ public class RadianConfigurationTest {
     }
 
     /**
-     * J16, WriteOldBasicCustom: the medium written is read back (legacy modules hold it in alarm
+     * WriteOldBasicCustom: the medium written is read back (legacy modules hold it in alarm
      * flags); a Pulse's new pulse weight reads its index and leak threshold back on that weight.
      */
     @Test
@@ -152,7 +152,7 @@ public class RadianConfigurationTest {
         }
     }
 
-    /** J16, WriteHeatCustom: the daily and weekly wake-up written are read back. */
+    /** WriteHeatCustom: the daily and weekly wake-up written are read back. */
     @Test
     public void heatFamiliesReadBackTheWrittenWakeUp() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -179,7 +179,7 @@ public class RadianConfigurationTest {
     }
 
     /**
-     * J16, WriteEnhancedCustom / WriteIntelisCustom: the FDR configuration, volume above threshold,
+     * WriteEnhancedCustom / WriteIntelisCustom: the FDR configuration, volume above threshold,
      * billing date and counting input written are read back; an Intelis keeps its FDR and air in
      * pipe histories through an FDR and an air in pipe write.
      */
@@ -242,7 +242,7 @@ public class RadianConfigurationTest {
         assertFalse(dialog.getActionButton(DialogAction.POSITIVE).isEnabled());
     }
 
-    /** J15 profile gates: a Reader can't configure; the enhanced fields need an Administrator. */
+    /** Profile gates: a Reader can't configure; the enhanced fields need an Administrator. */
     @Test
     public void profilesGateTheConfiguration() {
         RadianScreen screen = new RadianScreen(UserProfileType.Reader);
@@ -261,7 +261,7 @@ public class RadianConfigurationTest {
         }
     }
 
-    /** J17: Reset puts the read values back. */
+    /** Reset puts the read values back. */
     @Test
     public void resetPutsTheReadValuesBack() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -278,7 +278,7 @@ public class RadianConfigurationTest {
         assertFalse(configure.getActionButton(DialogAction.POSITIVE).isEnabled());
     }
 
-    /** J28 (Back with pending changes asks, then RESULT_OK) and J29 (Bluetooth menu: settings). */
+    /** Back with pending changes asks, then RESULT_OK; the Bluetooth menu opens the settings. */
     @Test
     public void leavingAsksThenReturnsOk() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);

@@ -32,13 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The data tab's reads and detail screens: the full FDR read (J22), the customer and event logs
- * (J23), the FDR details (J24) and the leakage details (J25), and the active alarms (J26).
+ * The data tab's reads and detail screens: the full FDR read, the customer and event logs,
+ * the FDR details and the leakage details, and the active alarms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadianDataDetailsTest {
 
-    /** J22 + J24: a full FDR read, then its details: list and chart get the 12 months. */
+    /** A full FDR read, then its details: list and chart get the 12 months. */
     @Test
     public void fullFdrReadThenItsDetails() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -64,7 +64,7 @@ public class RadianDataDetailsTest {
         assertEquals(13, AppUnderTest.first(details.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
     }
 
-    /** J24 (old modules) + J25: index and leakage histories of a Cyble. */
+    /** The FDR and leakage details of an old module: index and leakage histories of a Cyble. */
     @Test
     public void legacyFdrAndLeakageDetails() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
@@ -85,7 +85,7 @@ public class RadianDataDetailsTest {
     }
 
     /**
-     * J23: the enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog):
+     * The enhanced customer log (ReadMeterAnalyses) and the Intelis event log (ReadEventLog):
      * an entry with both dates shows both, the last configuration (an on date only) its On row alone.
      */
     @Test
@@ -109,7 +109,7 @@ public class RadianDataDetailsTest {
         }
     }
 
-    /** J26: an active alarm shows in the config tab; a tap lists it in the alarms dialog. */
+    /** An active alarm shows in the config tab; a tap lists it in the alarms dialog. */
     @Test
     public void activeAlarmsAreListed() {
         RadianScreen screen = new RadianScreen(UserProfileType.Administrator);

@@ -16,7 +16,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * J13: the data tab of each Radian family shows the module read: its serial number and type, the
+ * The data tab of each Radian family shows the module read: its serial number and type, the
  * meter's serial number and index with its unit (water modules), and the module's own date.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a module in EverBlu mode is removed from EverBlu (AbortEverBlu) by a tap on its EverBlu
+ * A module in EverBlu mode is removed from EverBlu (AbortEverBlu) by a tap on its EverBlu
  * mode, not by a Reader or an Operator; while it is in EverBlu its clock drift is not told and its
  * date can't be set.
  */

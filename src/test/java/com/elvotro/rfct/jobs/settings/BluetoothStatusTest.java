@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J6 the Bluetooth status notification and J7 the Elvotro auto-PIN, both driven by the system's
+ * The Bluetooth status notification and the Elvotro auto-PIN, both driven by the system's
  * Bluetooth broadcasts that the manifest hands to BluetoothReceiver.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.security.KeyStore;
 import java.util.Date;
 
 /**
- * J42: erasing all data after confirmation: the reading history, the keys in memory, the imported
+ * Erasing all data after confirmation: the reading history, the keys in memory, the imported
  * meter keys and the key that protected them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Supplier;
 
 /**
- * J39 the configuration-profile folder and J40 the firmware image of each module type, picked
+ * The configuration-profile folder and the firmware image of each module type, picked
  * through the system picker and kept with a persisted permission.
  */
 @RunWith(RobolectricTestRunner.class)

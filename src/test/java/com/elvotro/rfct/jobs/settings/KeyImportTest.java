@@ -37,7 +37,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
 /**
- * J41: importing meter keys from the settings: the device is checked (Android 7+, OpenKeychain
+ * Importing meter keys from the settings: the device is checked (Android 7+, OpenKeychain
  * installed, secure lock screen, hardware-backed keys), then the picked key file, decrypted and
  * verified by OpenKeychain (stand-in), lands in the device_key table.
  */

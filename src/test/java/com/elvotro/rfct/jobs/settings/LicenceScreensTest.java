@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J36 installing a licence file (none can be made here: a file that is not a valid licence is
- * refused) and J37 the licence information screen.
+ * Installing a licence file (none can be made here: a file that is not a valid licence is
+ * refused) and the licence information screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceScreensTest {

@@ -38,8 +38,8 @@ import jakarta.mail.Session;
 import jakarta.mail.internet.MimeMessage;
 
 /**
- * J43 exporting the logs (reading database, both drivers' logs fetched with GetLogs, the app's own
- * logs) as a zip in the app's files, and J44 sending them to the support with a description
+ * Exporting the logs (reading database, both drivers' logs fetched with GetLogs, the app's own
+ * logs) as a zip in the app's files, and sending them to the support with a description
  * (through the SMTP stand-in the rfct.mail.host / rfct.mail.port settings point at).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J35: upgrading the Master 5 firmware with an image picked by the user (.upg only).
+ * Upgrading the Master 5 firmware with an image picked by the user (.upg only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterFirmwareUpgradeTest {

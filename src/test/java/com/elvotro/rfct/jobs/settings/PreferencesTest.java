@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J45 the reading and display preferences, stored where the app reads them, and J46 the
+ * The reading and display preferences, stored where the app reads them, and the
  * Elvotro-only section (the two Intelis water-supply switches exclude each other).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * J30/J31: choosing the Radian and the wM-Bus RF master among the paired devices; a change of the
+ * Choosing the Radian and the wM-Bus RF master among the paired devices; a change of the
  * Radian master closes the open link and is broadcast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J32 test the RF-master connection, J33 the wM-Bus master information, J34 the iOTR master
+ * Testing the RF-master connection, the wM-Bus master information and the iOTR master
  * information (only offered for an iOTR master).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Settings without a licence (jobs.md H: only the licence install can be used, Back is refused
+ * Settings without a licence (only the licence install can be used, Back is refused
  * with the licence warning) and behind it (the sections open per profile).
  */
 @RunWith(RobolectricTestRunner.class)

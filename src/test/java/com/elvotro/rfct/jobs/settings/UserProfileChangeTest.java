@@ -34,7 +34,7 @@ import me.zhanghai.android.patternlock.PatternUtils;
 import me.zhanghai.android.patternlock.PatternView;
 
 /**
- * J38: changing the user profile from the settings; a higher profile needs the pattern the licence
+ * Changing the user profile from the settings; a higher profile needs the pattern the licence
  * gives for it, a lower one none.
  */
 @RunWith(RobolectricTestRunner.class)

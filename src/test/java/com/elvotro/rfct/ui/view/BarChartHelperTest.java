@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The FDR and leakage screens (J24, J25) hand their values to the bar chart through BarChartHelper.
+ * The FDR and leakage screens hand their values to the bar chart through BarChartHelper.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

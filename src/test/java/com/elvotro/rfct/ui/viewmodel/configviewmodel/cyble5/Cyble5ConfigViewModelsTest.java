@@ -29,8 +29,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A Cyble 5 read (J13) fills its data model and config view models with values and units, and an
- * edit in a config view model (J15) changes the configuration data sent to the driver (J16).
+ * A Cyble 5 read fills its data model and config view models with values and units, and an
+ * edit in a config view model changes the configuration data sent to the driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Cyble5ConfigViewModelsTest {
