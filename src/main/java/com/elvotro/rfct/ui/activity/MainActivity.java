@@ -517,7 +517,7 @@ public class MainActivity<T extends Serializable> extends RFCTBaseActivity imple
                 userProfileManager.setCurrentProfile(UserProfileType.Elvotro);
                 Toast.makeText(this, R.string.elvotro_mode_activated, Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == 13) {
+        } else if (requestCode == MiuActivity.REQUEST_CODE_MIU_ACTIVITY) {
             // An error message supplied with a cancelled result is shown as an error snackbar with
             // no retry action.
             if (resultCode == Activity.RESULT_CANCELED) {

@@ -47,7 +47,7 @@ public class BatteryHelper {
             return StringDataHelper.getPluralTimeUnitValue(context, DateUnit.Year, remainingYears);
         } else {
             // Below 2 years the months are truncated, so 1.99 years gives 23 months.
-            return StringDataHelper.getPluralTimeUnitValue(context, DateUnit.Month, (int) (remainingLifeTime * 12));
+            return StringDataHelper.getPluralTimeUnitValue(context, DateUnit.Month, (int) (remainingLifeTime * MonthsInYear));
         }
     }
 

@@ -297,11 +297,11 @@ public class TemperatureAboveBelowDialogViewModel extends BaseObservable impleme
      */
     private void computeDurationValue(int value)
     {
-        int reminder = value % 3;
+        int reminder = value % Constants.TEMPERATURE_DURATION_MULTIPLE;
 
         if (reminder != 0)
         {
-            value += 3 - reminder;
+            value += Constants.TEMPERATURE_DURATION_MULTIPLE - reminder;
         }
 
         setComputedDurationValue(value);
@@ -395,7 +395,7 @@ public class TemperatureAboveBelowDialogViewModel extends BaseObservable impleme
 
     public String getFormattedDurationInformation()
     {
-        return StringUtils.formatString(context.getString(R.string.temperature_duration_multiple), 3);
+        return StringUtils.formatString(context.getString(R.string.temperature_duration_multiple), Constants.TEMPERATURE_DURATION_MULTIPLE);
     }
 
     public String getAboveBelowThresholdLabelTitle()
