@@ -196,8 +196,7 @@ public class DateUtils {
 	DateFormat dateFormat = DateFormat.getDateInstance(
 		SimpleDateFormat.LONG, Locale.getDefault());
 
-	String dateFormatString = dateFormat.format(date);
-	return dateFormatString;
+	return dateFormat.format(date);
     }
 
     /**
@@ -227,8 +226,7 @@ public class DateUtils {
     }
 
     private static Date getDeviceDate() {
-	Date currentTimeDate = getWinterTime(Calendar.getInstance());
-	return currentTimeDate;
+	return getWinterTime(Calendar.getInstance());
     }
 
     public static DateTime getDeviceDateTime() {
@@ -257,8 +255,7 @@ public class DateUtils {
 	calendar.set(dateTime.getYear(), dateTime.getMonth().getCode(),
 		dateTime.getDay(), dateTime.getHour(), dateTime.getMinute(),
 		dateTime.getSecond());
-	Date date = calendar.getTime();
-	return date;
+	return calendar.getTime();
     }
 
     /**

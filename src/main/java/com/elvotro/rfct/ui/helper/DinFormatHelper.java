@@ -49,8 +49,7 @@ public class DinFormatHelper {
         if (!isDinFormat(serialNumber)) {
             return "ITU";
         }
-        String manufId = serialNumber.substring(1, 4).toUpperCase();
-        return manufId;
+        return serialNumber.substring(1, 4).toUpperCase();
     }
 
     public static int getVersion(String serialNumber) {

@@ -147,8 +147,7 @@ public class DriverWmBusService extends AbstractDriverService {
             throw new RuntimeException("Bluetooth needs to be connected through ServiceManager");
         }
         stopReading();
-        CommandResponse setActionConfigResponse = setActions(command);
-        return setActionConfigResponse;
+        return setActions(command);
     }
 
     private CommandResponse finalizeCommunication(IProcessor processor) throws InterruptedException, RemoteException,
@@ -248,8 +247,7 @@ public class DriverWmBusService extends AbstractDriverService {
 
             // Runs only after keyGenerator has been rebuilt from this exchange, since the encoded
             // key and IV come from it.
-            CommandResponse setEncryptionSecureKeyExchangeCommandResponse = setEncryptionSecureKeyExchange(command, key);
-            return setEncryptionSecureKeyExchangeCommandResponse;
+            return setEncryptionSecureKeyExchange(command, key);
         }
 
         return initSecureKeyExchangeCommandResponse;

@@ -112,8 +112,7 @@ public class LeakageViewModel extends BaseCyble5ConfigurableViewModel implements
     	if (leakageBlock.getThresholdValue().getValue() == 0) {
     		return "-";
     	}
-    	String formattedValue = DecimalUtils.getRoundingValueAsLocalizedString(leakageBlock.getThresholdValue().getValue(), decimalDigits.getValue());
-        return formattedValue;
+        return DecimalUtils.getRoundingValueAsLocalizedString(leakageBlock.getThresholdValue().getValue(), decimalDigits.getValue());
     }
     
     public boolean getIsLeakageFeatureDeactivated() {

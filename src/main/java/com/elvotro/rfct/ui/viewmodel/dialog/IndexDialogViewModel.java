@@ -165,8 +165,7 @@ public class IndexDialogViewModel extends BaseObservable implements Serializable
 
     public String getUnitString()
     {
-        String unit = StringDataHelper.getUnitString(context, indexUnit.getValue());
-        return unit;
+        return StringDataHelper.getUnitString(context, indexUnit.getValue());
     }
 
     public SimpleValueElement<String> getPulseValue()

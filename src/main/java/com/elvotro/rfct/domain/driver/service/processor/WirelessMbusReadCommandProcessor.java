@@ -231,8 +231,7 @@ public class WirelessMbusReadCommandProcessor implements IProcessor {
 
         JsonResponse jsonResponse = new JsonResponse();
         jsonResponse.setError(commandResponse);
-        CommandResponse response = new CommandResponse(command, false, jsonResponse, dataReceived);
-        return response;
+        return new CommandResponse(command, false, jsonResponse, dataReceived);
     }
 
     private boolean waitAnswer() throws InterruptedException {

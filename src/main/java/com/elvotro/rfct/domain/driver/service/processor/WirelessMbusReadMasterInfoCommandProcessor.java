@@ -83,8 +83,7 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
         // so it reports success, and its data list holds the still-null response.
         if (expectedFirmwareVersion == null)
         {
-            CommandResponse commandResponse = createCommandResponse();
-            return commandResponse;
+            return createCommandResponse();
         }
 
         // The connection id must parse as an int, otherwise NumberFormatException. The round trip
@@ -119,8 +118,7 @@ public class WirelessMbusReadMasterInfoCommandProcessor implements IProcessor
             // version takes the failure branch.
             if (expectedFirmwareVersion.compareTo(firmwareVersion) < 0)
             {
-                CommandResponse commandResponse = createCommandResponse();
-                return commandResponse;
+                return createCommandResponse();
             }
             else
             {

@@ -179,8 +179,7 @@ public class WirelessMbusUpgradeMasterFirmwareCommandProcessor implements IProce
 
     // Waits the master response
     private boolean waitAnswer() throws InterruptedException {
-        boolean ret = resetEvt.waitOne(timeOut);
-        return ret;
+        return resetEvt.waitOne(timeOut);
     }
 
     // Command response processor
