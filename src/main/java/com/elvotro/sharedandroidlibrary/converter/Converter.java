@@ -364,10 +364,8 @@ public class Converter {
             throw new IllegalArgumentException("Cannot change bit at this position");
         }
 
-        b = (byte) ((byte) (value ? (byte) (b | (1 << pos)) :
-                (byte) (b & (~(1 << pos)))));
-
-        return b;
+        return value ? (byte) (b | (1 << pos)) :
+                (byte) (b & (~(1 << pos)));
     }
 
     //Convert int from 0 to 25 to ASCII char from A to Z

@@ -31,7 +31,6 @@ import com.elvotro.rfct.R;
 import com.elvotro.rfct.domain.driver.CommandSender;
 import com.elvotro.rfct.domain.driver.DriverExceptionCode;
 import com.elvotro.rfct.domain.driver.event.CommandResponseReceivedEvent;
-import com.elvotro.rfct.domain.driver.json.JsonResponse;
 import com.elvotro.rfct.domain.driver.json.command.Command;
 import com.elvotro.rfct.domain.driver.json.command.CommandCreator;
 import com.elvotro.rfct.domain.driver.json.command.CommandResponse;
@@ -564,7 +563,7 @@ public class ConfigProfileActivity extends RFCTBaseActivity
                 ObjectMapper mapper = new ObjectMapper();
                 mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
                 try {
-                    result = mapper.readValue(mapper.writeValueAsString(((JsonResponse) response.getDataReceived().get(0)).getData().getData()), ReadConfigProfilesResponse.class);
+                    result = mapper.readValue(mapper.writeValueAsString(response.getDataReceived().get(0).getData().getData()), ReadConfigProfilesResponse.class);
 
                     runOnUiThread(new Runnable() {
                         @Override

@@ -139,7 +139,7 @@ public class SettingsFragment extends BasePreferenceFragment implements IOnComma
             sendingEmailDone = false;
             sendingEmail = true;
 
-            SettingsActivity settingsActivity = (SettingsActivity)activity;
+            SettingsActivity settingsActivity = activity;
 
             File zipFile = ExportLogsHelper.zipLogFiles(settingsActivity, settingsActivity.getServiceManager());
             if (zipFile == null)
@@ -191,7 +191,7 @@ public class SettingsFragment extends BasePreferenceFragment implements IOnComma
     {
         Logger.info(LogType.Applicative, "Exporting logs");
 
-        SettingsActivity settingsActivity = (SettingsActivity)activity;
+        SettingsActivity settingsActivity = activity;
         final File zipFile = ExportLogsHelper.zipLogFiles(settingsActivity, settingsActivity.getServiceManager());
         if (zipFile == null)
         {

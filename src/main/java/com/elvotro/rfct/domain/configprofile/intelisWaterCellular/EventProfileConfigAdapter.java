@@ -46,7 +46,7 @@ public class EventProfileConfigAdapter
         {
             if (idx < eventsCount)
             {
-                events.add(eventProfileConfigDetailAdapter.adaptEventProfileConfigDetail((com.elvotro.rfct.domain.configprofile.elvotroConfigProfile.EventProfileConfigDetail) eventProfileConfig.getEvents().get(idx)));
+                events.add(eventProfileConfigDetailAdapter.adaptEventProfileConfigDetail(eventProfileConfig.getEvents().get(idx)));
             }
 
             idx++;

@@ -174,14 +174,14 @@ public class Cyble5Checker extends CommonChecker {
 
 		// The temperature must fit 0..255. The pressure is checked as a long against
 		// 0..4294967295, the full unsigned 32-bit range.
-		checkValue((int) volumeConversion.getTemperatureAtBaseConditions(),
+		checkValue(volumeConversion.getTemperatureAtBaseConditions(),
 				0,
 				255,
 				volumeConversion.toString(),
 				"Temperature At Base Conditions",
 				DataFormatExceptionCode.InvalidVolumeConversionConfiguration);
 
-		CheckValue((long) volumeConversion.getPressureAtBaseConditions(),
+		CheckValue(volumeConversion.getPressureAtBaseConditions(),
 				0L,
 				4294967295L,
 				volumeConversion.toString(),

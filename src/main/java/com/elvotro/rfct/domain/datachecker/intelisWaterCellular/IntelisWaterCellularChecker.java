@@ -257,7 +257,7 @@ public class IntelisWaterCellularChecker extends CommonChecker
         {
             // The value is narrowed to a short before the range check, so anything outside
             // -32768..32767 wraps first. For example, 65596 becomes 60.
-            super.checkUtcOffsetValue((short)(int)(double)data.getUtcOffsetMinutes().getValue());
+            super.checkUtcOffsetValue((short)(double)data.getUtcOffsetMinutes().getValue());
         }
     }
 }

@@ -71,7 +71,7 @@ public class DailyWakeUpDialogFragment extends MaterialDialogFragment
 
         // Sets the button state from the stored hours before any picker moves, so an invalid pair
         // opens with the button already disabled.
-        updatePositiveButton((Integer) viewModel.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue(),(Integer) viewModel.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue(),positiveButton);
+        updatePositiveButton(viewModel.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue(),viewModel.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue(),positiveButton);
 
         createOpenHourListener(numberPickerHourEnd,viewModel,positiveButton);
 
@@ -118,7 +118,7 @@ public class DailyWakeUpDialogFragment extends MaterialDialogFragment
                // The picker id tells the view model which hour to update. The button is then
                // judged on both stored hours, not on newValue alone.
                viewModel.updateSelection(idSelection,newValue);
-               updatePositiveButton((Integer) viewModel.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue(),(Integer) viewModel.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue(),positiveButton);
+               updatePositiveButton(viewModel.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue(),viewModel.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue(),positiveButton);
             }
         };
 

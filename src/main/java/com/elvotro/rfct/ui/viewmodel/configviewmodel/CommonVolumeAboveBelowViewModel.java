@@ -14,7 +14,6 @@ import com.elvotro.rfct.domain.databinding.viewmodel.SimpleValueElement;
 import com.elvotro.rfct.domain.driver.json.config.RadianModuleConfigData;
 import com.elvotro.rfct.domain.model.specificdata.SimpleUnitValuePerTime;
 import com.elvotro.rfct.domain.model.specificdata.cyble.enhanced.VolumeAboveAndBelowEnhanced;
-import com.elvotro.rfct.domain.model.specificdata.enums.TurnFactor;
 import com.elvotro.rfct.domain.utils.DecimalUtils;
 import com.elvotro.rfct.domain.utils.StringUtils;
 import com.elvotro.rfct.domain.utils.VolumeAboveBelowThresholdForConfig;
@@ -25,7 +24,6 @@ import com.elvotro.rfct.ui.fragment.helper.specificHelper.StringDataHelper;
 import com.elvotro.rfct.ui.viewmodel.PulseWeightObservable;
 import com.elvotro.rfct.ui.viewmodel.dialog.VolumeAboveBelowDialogViewModel;
 import com.elvotro.rfct.ui.viewmodel.helper.IDialogDisplay;
-import com.elvotro.sharedandroidlibrary.unit.IUnit;
 import com.elvotro.sharedandroidlibrary.unit.TimeUnit;
 import com.elvotro.sharedandroidlibrary.utils.EnhancedWaterIntelligenceComputation;
 
@@ -77,14 +75,14 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
 
     private void createAndShowDialog(View v)
     {
-        String unitString = StringDataHelper.getUnitPerTimeString(context, (IUnit) commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), (TimeUnit) commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue());
+        String unitString = StringDataHelper.getUnitPerTimeString(context, commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue());
         String unit = StringUtils.formatString(context.getString(R.string.dialog_unit_display), unitString);
         // Passing this as the callback sends the dialog result to onPositiveDialog.
         dialog = VolumeAboveBelowDialogFragment.newInstance(getDialogWindowTitle(),
                                                             context.getString(R.string.dialog_cancel),
                                                             context.getString(R.string.dialog_apply),
-                                                            new VolumeAboveBelowDialogViewModel((Double) commonVolumeAboveBelowBlock.getThresholdValue().getValue(),
-                                                                                                (Integer) commonVolumeAboveBelowBlock.getRate().getValue(),
+                                                            new VolumeAboveBelowDialogViewModel(commonVolumeAboveBelowBlock.getThresholdValue().getValue(),
+                                                                                                commonVolumeAboveBelowBlock.getRate().getValue(),
                                                                                                 getDialogWindowThresholdLabel(),
                                                                                                 pulseWeightObservable.getPulseWeight(),
                                                                                                 unit),
@@ -94,7 +92,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
 
     public String getFormattedRate()
     {
-        int rate = (Integer) commonVolumeAboveBelowBlock.getRate().getValue();
+        int rate = commonVolumeAboveBelowBlock.getRate().getValue();
         // A rate of 0 shows "-" when the feature is off and "0" otherwise. Other rates get a
         // percent sign, e.g. 15 shows "15 %".
         if(rate == 0)
@@ -112,13 +110,13 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
             return "";
         }
         return StringDataHelper.getUnitPerTimeString(context,
-                                                     (IUnit) commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(),
-                                                     (TimeUnit) commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue());
+                                                     commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(),
+                                                     commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue());
     }
 
     public String getFormattedVolumeThreshold()
     {
-        double thresholdValue = (Double) commonVolumeAboveBelowBlock.getThresholdValue().getValue();
+        double thresholdValue = commonVolumeAboveBelowBlock.getThresholdValue().getValue();
 
         // A zero threshold means the feature is off and reads as "-". Other values are rounded to
         // decimalDigits places as a localized string.
@@ -142,7 +140,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
     {
         // A threshold of 0.0 is the only marker of a deactivated feature. The boxed Double must
         // not be null.
-        return ((Double) commonVolumeAboveBelowBlock.getThresholdValue().getValue()) == 0.0;
+        return commonVolumeAboveBelowBlock.getThresholdValue().getValue() == 0.0;
     }
 
     public void update(CommonVolumeAboveBelowBlock commonVolumeAboveBelowBlock)
@@ -156,9 +154,9 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
         // Recomputes the threshold from the stored raw value, detection interval and turn-factor
         // multiplier, using the current pulse weight. A pulse weight change therefore rescales the
         // displayed flow rate.
-        double flowrate = EnhancedWaterIntelligenceComputation.calculateEnhancedFlowrate((Integer) this.commonVolumeAboveBelowBlock.getRawThresholdValue().getValue(),
-                                                                                         (Integer) this.commonVolumeAboveBelowBlock.getDetectionInterval().getValue(),
-                                                                                         ((TurnFactor) this.commonVolumeAboveBelowBlock.getTurnFactor().getValue()).getMultiplier(),
+        double flowrate = EnhancedWaterIntelligenceComputation.calculateEnhancedFlowrate(this.commonVolumeAboveBelowBlock.getRawThresholdValue().getValue(),
+                                                                                         this.commonVolumeAboveBelowBlock.getDetectionInterval().getValue(),
+                                                                                         this.commonVolumeAboveBelowBlock.getTurnFactor().getValue().getMultiplier(),
                                                                                          pulseWeightObservable.getPulseWeight().getValue());
 
         // flowrate threshold greater than max threshold
@@ -168,7 +166,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
             flowrate = 0.0;
         }
 
-        SimpleUnitValuePerTime thresholdValuePerTime = new SimpleUnitValuePerTime((TimeUnit) commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue(),
+        SimpleUnitValuePerTime thresholdValuePerTime = new SimpleUnitValuePerTime(commonVolumeAboveBelowBlock.getThresholdTimeUnit().getValue(),
                                                                                   pulseWeightObservable.getPulseWeight().getUnit(),
                                                                                   flowrate);
 
@@ -184,7 +182,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
 
     private void updateDecimalDigits(CommonVolumeAboveBelowBlock commonVolumeAboveBelowBlock)
     {
-        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits((IUnit) commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
+        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits(commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
     }
 
     @Override
@@ -256,7 +254,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
             return;
         }
 
-        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits((IUnit) commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
+        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits(commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
 
         this.commonVolumeAboveBelowBlock.getDetectionInterval().setValue(profileVolumeAboveAndBelow.getDetectionInterval());
         this.commonVolumeAboveBelowBlock.getRate().setValue(profileVolumeAboveAndBelow.getRate());
@@ -267,9 +265,9 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
 
         // The threshold is recomputed from the profile's raw value rather than copied from its
         // threshold. Unlike update, it is not checked against the maximum.
-        double flowrate = EnhancedWaterIntelligenceComputation.calculateEnhancedFlowrate((Integer) this.commonVolumeAboveBelowBlock.getRawThresholdValue().getValue(),
-                                                                                         (Integer) this.commonVolumeAboveBelowBlock.getDetectionInterval().getValue(),
-                                                                                         ((TurnFactor) this.commonVolumeAboveBelowBlock.getTurnFactor().getValue()).getMultiplier(),
+        double flowrate = EnhancedWaterIntelligenceComputation.calculateEnhancedFlowrate(this.commonVolumeAboveBelowBlock.getRawThresholdValue().getValue(),
+                                                                                         this.commonVolumeAboveBelowBlock.getDetectionInterval().getValue(),
+                                                                                         this.commonVolumeAboveBelowBlock.getTurnFactor().getValue().getMultiplier(),
                                                                                          pulseWeightObservable.getPulseWeight().getValue());
 
         this.commonVolumeAboveBelowBlock.getThresholdValue().setValue(flowrate);

@@ -14,7 +14,6 @@ import com.elvotro.rfct.domain.databinding.command.ICommand;
 import com.elvotro.rfct.domain.driver.json.config.CyblePulseConfigData;
 import com.elvotro.rfct.domain.driver.json.config.RadianModuleConfigData;
 import com.elvotro.rfct.domain.model.specificdata.EnhancedFDR;
-import com.elvotro.rfct.domain.model.specificdata.enums.FdrSign;
 import com.elvotro.rfct.domain.model.specificdata.enums.Period;
 import com.elvotro.rfct.domain.model.specificdata.enums.Resolution;
 import com.elvotro.rfct.domain.model.specificdata.enums.TurnFactor;
@@ -134,7 +133,7 @@ public class FdrConfigViewModel extends BaseObservable implements Serializable, 
     {
         if(isEverBluEnabled && !miuType.equals(MiuType.Intelis))
             return DISABLED_VALUE;
-        return ((FdrSign) fdrConfigBlock.getFdrSign().getValue()).getName(context);
+        return fdrConfigBlock.getFdrSign().getValue().getName(context);
     }
 
     public String getFormattedTurnFactor()

@@ -121,7 +121,7 @@ public class MeterIdViewModel extends BaseCyble5ConfigurableViewModel implements
 	public void computeConfigData(RadianModuleConfigData parameters) {
 		if (meterIdBlock.getModified()) {
 			CyblePulseConfigData pulseCommunicationParameters = (CyblePulseConfigData)parameters.getMiuParameters();
-			pulseCommunicationParameters.setMeterId((String)meterIdBlock.getMeterId().getValue());
+			pulseCommunicationParameters.setMeterId(meterIdBlock.getMeterId().getValue());
 			// Old basic modules get the id, but no block number is recorded.
 			if (!isOldBasic)
 				parameters.getMiuModifiedBlocks().add(meterIdBlock.getBlockNumber(miuType));
@@ -150,7 +150,7 @@ public class MeterIdViewModel extends BaseCyble5ConfigurableViewModel implements
 	@Override
 	public void computeConfigData(Cyble5ConfigData parameters) {
 		if (meterIdBlock.getModified()) {
-			parameters.setMeterId((String)meterIdBlock.getMeterId().getValue());
+			parameters.setMeterId(meterIdBlock.getMeterId().getValue());
 	   }
 	}
 

@@ -189,8 +189,8 @@ public class WakeUpViewModel extends BaseCyble5ConfigurableViewModel implements 
      * block object that bindings hold stays the same.
      */
     private void updateDailyWakeUp(DailyWakeUpBlock dailyWakeUpBlock) {
-        wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().setValue((Integer) dailyWakeUpBlock.getDailyWakeUpOpenHour().getValue());
-        wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().setValue((Integer) dailyWakeUpBlock.getDailyWakeUpCloseHour().getValue());
+        wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().setValue(dailyWakeUpBlock.getDailyWakeUpOpenHour().getValue());
+        wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().setValue(dailyWakeUpBlock.getDailyWakeUpCloseHour().getValue());
     }
 
     private void updateWeeklyWakeUp(WeeklyWakeUpBlock weeklyWakeUpBlock) {
@@ -256,13 +256,13 @@ public class WakeUpViewModel extends BaseCyble5ConfigurableViewModel implements 
                         buildWeeklyWakeUpAsString(wakeUpProfileBlock.getWeeklyWakeUpBlock().getWeeklyWakeUp()));
                 }
                 if(wakeUpProfileBlock.getDailyWakeUpBlock().isModified()) {
-                    target.getMiuParameters().setDailyWakeUpOpenHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
-                    target.getMiuParameters().setDailyWakeUpCloseHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
+                    target.getMiuParameters().setDailyWakeUpOpenHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
+                    target.getMiuParameters().setDailyWakeUpCloseHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
                 }
             } else {
                 target.getMiuParameters().setWeeklyWakeUp(wakeUpProfileBlock.getWeeklyWakeUpBlock().getWeeklyWakeUp());
-                target.getMiuParameters().setDailyWakeUpOpenHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
-                target.getMiuParameters().setDailyWakeUpCloseHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
+                target.getMiuParameters().setDailyWakeUpOpenHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
+                target.getMiuParameters().setDailyWakeUpCloseHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
                 target.getMiuModifiedBlocks().add(wakeUpProfileBlock.getBlockNumber(miuType));
             }
         }
@@ -335,8 +335,8 @@ public class WakeUpViewModel extends BaseCyble5ConfigurableViewModel implements 
 
         if(getModified()) {
             HourlyWakeUp hourlyWakeUp = new HourlyWakeUp();
-            hourlyWakeUp.setOpenHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
-            hourlyWakeUp.setCloseHour((Integer) wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
+            hourlyWakeUp.setOpenHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpOpenHour().getValue());
+            hourlyWakeUp.setCloseHour(wakeUpProfileBlock.getDailyWakeUpBlock().getDailyWakeUpCloseHour().getValue());
 
             // The days are copied into a fresh WeeklyWakeUp, so the configuration gets its own
             // instance rather than the block's object.

@@ -26,7 +26,7 @@ public class EnhancedHistoricDataViewModel extends CommonIntelisEnhancedHistoric
         // leakage must therefore be non-null, or construction fails here.
         super(data, data.getLeakage().getMonthlyValue(), data.getPulseWeight(), miuType, serviceManager, miuFacade, context);
         // Read once at construction and exposed as is by getMeterIntelligence.
-        meterIntelligence = ((CyblePulseEnhancedData) data).getMeterIntelligence();
+        meterIntelligence = data.getMeterIntelligence();
     }
 
     public MeterIntelligence getMeterIntelligence()

@@ -39,7 +39,7 @@ public class RadianCustomConfigViewModel extends BaseCustomConfigViewModel
 
         // The flags are set before computeConfigData, which is passed
         // getConfigActions().getDataReset().
-        updateUserActions((Boolean) dialogViewModel.getUpdateDateTime().getValue(), (Boolean) dialogViewModel.getResetAlarms().getValue(), (Boolean) dialogViewModel.getResetHistoric().getValue());
+        updateUserActions(dialogViewModel.getUpdateDateTime().getValue(), dialogViewModel.getResetAlarms().getValue(), dialogViewModel.getResetHistoric().getValue());
 
         moduleConfigData = ConfigFactory.computeConfigData(this.getModuleViewModel(), getConfigActions().getDataReset(), getMiuType(), getMiuData().getSerialNumber());
         // Null config data stops here, so launchConfiguration never runs without data.

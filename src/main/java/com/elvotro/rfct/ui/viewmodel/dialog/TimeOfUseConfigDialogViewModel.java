@@ -48,10 +48,10 @@ public class TimeOfUseConfigDialogViewModel extends BaseObservable implements Se
         // Assigned first because initPeriodEntries reads the period labels through this context.
         this.context = context;
         this.selectedPeriodPosition = selectedPeriodPosition;
-        DateTimeOfUse period1Start = (DateTimeOfUse) timeOfUseConfigBlock.getTimeOfUsePeriod1Start().getValue();
-        DateTimeOfUse period1Stop = (DateTimeOfUse) timeOfUseConfigBlock.getTimeOfUsePeriod1Stop().getValue();
-        DateTimeOfUse period2Start = (DateTimeOfUse) timeOfUseConfigBlock.getTimeOfUsePeriod2Start().getValue();
-        DateTimeOfUse period2Stop = (DateTimeOfUse) timeOfUseConfigBlock.getTimeOfUsePeriod2Stop().getValue();
+        DateTimeOfUse period1Start = timeOfUseConfigBlock.getTimeOfUsePeriod1Start().getValue();
+        DateTimeOfUse period1Stop = timeOfUseConfigBlock.getTimeOfUsePeriod1Stop().getValue();
+        DateTimeOfUse period2Start = timeOfUseConfigBlock.getTimeOfUsePeriod2Start().getValue();
+        DateTimeOfUse period2Stop = timeOfUseConfigBlock.getTimeOfUsePeriod2Stop().getValue();
         configPeriods = new ArrayList<>();
         initPeriodEntries(period1Start, period1Stop, period2Start, period2Stop);
         selectedPeriod = (TimeOfUsePeriodItem) configPeriods.get(selectedPeriodPosition).getObjectElement().getValue();

@@ -33,7 +33,7 @@ public class PulseMeterIndexDialogFragment extends MeterIndexDialogFragment {
         meterIndexEditText.addTextChangedListener(new PulseMeterIndexTextWatcher(indexDialogModel, meterIndexEditText));
         
         //Get the editable pulse weight
-        PulseWeight pulseWeight = PulseDataHelper.getEditablePulseWeight((PulseWeight) indexDialogModel.getPulseWeight().getValue());
+        PulseWeight pulseWeight = PulseDataHelper.getEditablePulseWeight(indexDialogModel.getPulseWeight().getValue());
         
         
         

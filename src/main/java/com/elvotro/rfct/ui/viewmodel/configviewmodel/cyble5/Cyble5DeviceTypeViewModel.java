@@ -102,7 +102,7 @@ public class Cyble5DeviceTypeViewModel
         fluidTypeValues = computeDeviceTypeValues();
 
         //Update selectedItem
-        updateSelectedItem((DeviceType) deviceTypeBlock.getDeviceType().getValue());
+        updateSelectedItem(deviceTypeBlock.getDeviceType().getValue());
 
         return SimpleSpinnerEditFragment.newInstance(context.getString(R.string.data_fluid_type), context
                 .getString(R.string.dialog_cancel), context.getString(R.string.dialog_apply),
@@ -162,7 +162,7 @@ public class Cyble5DeviceTypeViewModel
         // The type is written only when changed, so an untouched screen leaves the config field
         // unset.
         if (getModified()) {
-            configData.setDeviceType((DeviceType) deviceTypeBlock.getDeviceType().getValue());
+            configData.setDeviceType(deviceTypeBlock.getDeviceType().getValue());
         }
     }
 
@@ -207,7 +207,7 @@ public class Cyble5DeviceTypeViewModel
 
     @Bindable
     public String getFormattedDeviceType() {
-        return ((DeviceType) deviceTypeBlock.getDeviceType().getValue()).getName(context);
+        return deviceTypeBlock.getDeviceType().getValue().getName(context);
     }
 
     /**

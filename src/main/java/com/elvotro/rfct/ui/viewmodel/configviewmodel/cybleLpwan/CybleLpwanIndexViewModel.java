@@ -94,8 +94,8 @@ public class CybleLpwanIndexViewModel extends BaseObservable implements Serializ
 
         // Only the number comes from the dialog; the unit stays that of the current index. The
         // dialog value must be a Double.
-        index.setValue(new SimpleUnitValue<>((Double) viewModel.getIndexValue().getValue(), index.getValue().getUnit()));
-        meterKeyObservable.setValue((MeterKey) viewModel.getMeterKey().getValue());
+        index.setValue(new SimpleUnitValue<>(viewModel.getIndexValue().getValue(), index.getValue().getUnit()));
+        meterKeyObservable.setValue(viewModel.getMeterKey().getValue());
         // The dialog's list positions are kept so that reopening the dialog restores the same
         // selection.
         metersSelectionPosition = viewModel.getMetersSelectionPosition();

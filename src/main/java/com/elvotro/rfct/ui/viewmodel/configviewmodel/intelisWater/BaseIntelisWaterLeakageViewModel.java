@@ -19,9 +19,7 @@ import com.elvotro.rfct.ui.viewmodel.dialog.IThresholdEditViewModel;
 import com.elvotro.rfct.ui.viewmodel.dialog.LeakageDialogViewModel;
 import com.elvotro.rfct.ui.viewmodel.helper.IDialogDisplay;
 import com.elvotro.sharedandroidlibrary.exceptions.CoefficientToVolumeException;
-import com.elvotro.sharedandroidlibrary.unit.IUnit;
 import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
-import com.elvotro.sharedandroidlibrary.unit.TimeUnit;
 import com.elvotro.sharedandroidlibrary.unit.VolumeUnit;
 import com.elvotro.sharedandroidlibrary.utils.LeakageThresholdComputation;
 
@@ -43,9 +41,9 @@ public abstract class BaseIntelisWaterLeakageViewModel<T> extends BaseIntelisWat
     public transient ICommand modifyThreshold = new Command() {
         @Override
         public void execute(View view) {
-            String unit = StringDataHelper.getUnitPerTimeString(context, (IUnit) leakageBlock.getThresholdBaseUnit().getValue(), (TimeUnit) leakageBlock.getThresholdTimeUnit().getValue());
-            LeakageDialogViewModel leakageDialogPresentationModel = new LeakageDialogViewModel(context, (Double) leakageBlock.getThresholdValue().getValue(),
-                    (IUnit) leakageBlock.getThresholdBaseUnit().getValue(), unit, leakagePulseWeight);
+            String unit = StringDataHelper.getUnitPerTimeString(context, leakageBlock.getThresholdBaseUnit().getValue(), leakageBlock.getThresholdTimeUnit().getValue());
+            LeakageDialogViewModel leakageDialogPresentationModel = new LeakageDialogViewModel(context, leakageBlock.getThresholdValue().getValue(),
+                    leakageBlock.getThresholdBaseUnit().getValue(), unit, leakagePulseWeight);
             ThresholdEditDialog thresholdEditDialog = ThresholdEditDialog.newInstance(leakageDialogPresentationModel, BaseIntelisWaterLeakageViewModel.this);
             display.showDialog(view, thresholdEditDialog);
         }
@@ -82,7 +80,7 @@ public abstract class BaseIntelisWaterLeakageViewModel<T> extends BaseIntelisWat
     }
 
     public String getFormattedLeakageUnit() {
-        String unit = StringDataHelper.getUnitPerTimeString(context, (IUnit) leakageBlock.getThresholdBaseUnit().getValue(), (TimeUnit) leakageBlock.getThresholdTimeUnit().getValue());
+        String unit = StringDataHelper.getUnitPerTimeString(context, leakageBlock.getThresholdBaseUnit().getValue(), leakageBlock.getThresholdTimeUnit().getValue());
         // A threshold value of 0 means the leakage feature is off. The unit is then hidden, and
         // the value shows as "-".
         return leakageBlock.getThresholdValue().getValue() == 0 ? "" : unit;

@@ -51,7 +51,7 @@ public class CybleLpwanCustomConfigViewModel extends BaseCustomConfigViewModel {
         }
 
         moduleConfigData = ConfigFactory.computeCybleLpwanConfigData(getModuleViewModel(),
-                (Boolean) customConfigViewModel.getUpdateDateTime().getValue(), getMiuData().getSerialNumber());
+                customConfigViewModel.getUpdateDateTime().getValue(), getMiuData().getSerialNumber());
 
         if (moduleConfigData == null) {
             //No config data, no need for launch configuration

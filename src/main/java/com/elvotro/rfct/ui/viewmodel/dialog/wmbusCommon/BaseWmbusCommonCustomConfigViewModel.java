@@ -72,7 +72,7 @@ public abstract class BaseWmbusCommonCustomConfigViewModel extends BaseCustomCon
         if(getCustomConfigDialogViewModel() != null
                 && getCustomConfigDialogViewModel().getUpdateDateTime() != null
                 && getCustomConfigDialogViewModel().getUpdateDateTime().getValue() != null
-                && (Boolean) getCustomConfigDialogViewModel().getUpdateDateTime().getValue()) {
+                && getCustomConfigDialogViewModel().getUpdateDateTime().getValue()) {
             return true;
         }
         return null;
@@ -82,7 +82,7 @@ public abstract class BaseWmbusCommonCustomConfigViewModel extends BaseCustomCon
         if(getCustomConfigDialogViewModel() != null
                 && getCustomConfigDialogViewModel().getResetAlarms() != null
                 && getCustomConfigDialogViewModel().getResetAlarms().getValue() != null
-                && (Boolean) getCustomConfigDialogViewModel().getResetAlarms().getValue()) {
+                && getCustomConfigDialogViewModel().getResetAlarms().getValue()) {
             return true;
         }
         return null;
@@ -92,7 +92,7 @@ public abstract class BaseWmbusCommonCustomConfigViewModel extends BaseCustomCon
         if(getCustomConfigDialogViewModel() != null
                 && getCustomConfigDialogViewModel().getResetHistoric() != null
                 && getCustomConfigDialogViewModel().getResetHistoric().getValue() != null
-                && (Boolean) getCustomConfigDialogViewModel().getResetHistoric().getValue()) {
+                && getCustomConfigDialogViewModel().getResetHistoric().getValue()) {
             return true;
         }
         return null;
