@@ -16,21 +16,17 @@ import android.widget.ViewFlipper;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elvotro.rfct.R;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 @SuppressWarnings("unused")
 public class ViewBindingAdapter {
-
-    private static final Map<TextView, WeakReference<TextWatcher>> sTextWatchers = new WeakHashMap<>();
 
     // The layouts bind vm_isGone to true where the view is to be shown.
     @BindingAdapter(value = "vm_isGone")
@@ -200,8 +196,7 @@ public class ViewBindingAdapter {
                 textAttrChanged.onChange();
             }
         };
-        WeakReference<TextWatcher> previous = sTextWatchers.put(view, new WeakReference<>(mTextWatcher));
-        TextWatcher oldWatcher = previous == null ? null : previous.get();
+        TextWatcher oldWatcher = ListenerUtil.trackListener(view, mTextWatcher, R.id.textWatcher);
         if (oldWatcher != null)
             view.removeTextChangedListener(oldWatcher);
         view.addTextChangedListener(mTextWatcher);
