@@ -29,8 +29,6 @@ import com.elvotro.sharedandroidlibrary.unit.IUnit;
 import com.elvotro.sharedandroidlibrary.unit.PulseWeight;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * View model for the meter index. Index value, unit, pulse weight and raw pulse count live in the
@@ -73,8 +71,7 @@ public class IndexViewModel extends BaseObservable implements Serializable, IRad
 
         // Raw index is the pulse count, truncated toward zero: an index of 11 with a weight of 2.5
         // gives 4.
-        int index = BigDecimal.valueOf(indexValue.getValue())
-                .divide(BigDecimal.valueOf(weight.getValue()), 0, RoundingMode.DOWN).intValue();
+        int index = (int) Converter.divideDoubleWithAccuracy(indexValue.getValue(), weight.getValue());
         double indexRolledOverValue = DecimalUtils.getRoundingValueAsDouble(indexValue.getValue(), weight);
 
         miuIndexBlock = new MiuIndexBlock(index, indexRolledOverValue, weight, indexValue.getUnit());
@@ -192,8 +189,7 @@ public class IndexViewModel extends BaseObservable implements Serializable, IRad
         miuIndexBlock.getPulseWeight().setValue(indexDialogViewModel.getPulseWeight().getValue());
         // Pulse weight is stored before this line, so the raw count is derived from the accepted
         // index and the new weight.
-        miuIndexBlock.getRawIndexValue().setValue(BigDecimal.valueOf(miuIndexBlock.getIndexValue().getValue())
-                .divide(BigDecimal.valueOf(miuIndexBlock.getPulseWeight().getValue().getValue()), 0, RoundingMode.DOWN).intValue());
+        miuIndexBlock.getRawIndexValue().setValue((int) Converter.divideDoubleWithAccuracy(miuIndexBlock.getIndexValue().getValue(), miuIndexBlock.getPulseWeight().getValue().getValue()));
 
         updateRollsVisibility(miuIndexBlock.getPulseWeight().getValue());
         // Only after the block is consistent is the shared weight pushed out to the other

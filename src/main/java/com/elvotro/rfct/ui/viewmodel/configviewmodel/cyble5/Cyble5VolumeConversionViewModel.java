@@ -28,7 +28,6 @@ import com.elvotro.rfct.ui.viewmodel.helper.ViewModelHelper;
 import com.elvotro.sharedandroidlibrary.converter.Converter;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -327,7 +326,7 @@ public class Cyble5VolumeConversionViewModel extends BaseCyble5ConfigurableViewM
                 double pressureValue = Double.parseDouble((String) values);
                 // Scales mBar to thousandths and truncates toward zero rather than rounding, e.g.
                 // 12.3456 becomes 12345.
-                setNewPressureAtBaseConditions(BigDecimal.valueOf(pressureValue).movePointRight(3).longValue());
+                setNewPressureAtBaseConditions((long) Converter.multiplyDoubleWithAccuracy(pressureValue, 1e3));
                 break;
             default:
                 break;
