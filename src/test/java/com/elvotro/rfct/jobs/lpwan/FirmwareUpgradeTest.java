@@ -40,11 +40,7 @@ public class FirmwareUpgradeTest {
     public void cyble5FirmwareIsUpgradedFromTheImageOfTheSettings() throws Exception {
         ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
         SimulatedModule module = DriverStandIns.addModule(screen.standIn, "12345678", MiuType.Cyble5);
-        File image = new File(screen.app.getFilesDir(), "Cyble5_1.2.upg");
-        Files.write(image.toPath(), new byte[1000]);
-        new SharedPreferencesHelper(screen.app).getPreferences().edit()
-                .putString(screen.app.getString(R.string.preference_cyble5_firmware_image_screen), Uri.fromFile(image).toString())
-                .commit();
+        chooseImage(screen, "Cyble5_1.2.upg", R.string.preference_cyble5_firmware_image_screen);
         MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, "12345678")).get();
 
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
@@ -67,11 +63,7 @@ public class FirmwareUpgradeTest {
     public void intelisV2UpgradeWithTheMasterOutOfReachTellsTheMasterInformationFailed() throws Exception {
         ModuleScreen screen = new ModuleScreen(UserProfileType.Operator);
         DriverStandIns.addModule(screen.standIn, "12345678", MiuType.IntelisV2);
-        File image = new File(screen.app.getFilesDir(), "IntelisV2_1.2.upg");
-        Files.write(image.toPath(), new byte[1000]);
-        new SharedPreferencesHelper(screen.app).getPreferences().edit()
-                .putString(screen.app.getString(R.string.preference_intelis_v2_firmware_image_screen), Uri.fromFile(image).toString())
-                .commit();
+        chooseImage(screen, "IntelisV2_1.2.upg", R.string.preference_intelis_v2_firmware_image_screen);
         MiuActivity activity = screen.open(screen.read(MiuType.IntelisV2, "12345678")).get();
         screen.standIn.switchOffMaster(DriverStandIns.WMBUS_MASTER_MAC);
 
@@ -81,5 +73,14 @@ public class FirmwareUpgradeTest {
         ModuleScreen.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null, 10000);
         TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertTrue(snackbar.getText().toString(), snackbar.getText().toString().startsWith(activity.getString(R.string.read_master_info_failed)));
+    }
+
+    /** Stores a firmware image file and chooses it in the settings under that preference. */
+    private static void chooseImage(ModuleScreen screen, String fileName, int preference) throws Exception {
+        File image = new File(screen.app.getFilesDir(), fileName);
+        Files.write(image.toPath(), new byte[1000]);
+        new SharedPreferencesHelper(screen.app).getPreferences().edit()
+                .putString(screen.app.getString(preference), Uri.fromFile(image).toString())
+                .commit();
     }
 }

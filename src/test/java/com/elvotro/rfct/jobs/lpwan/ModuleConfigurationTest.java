@@ -84,18 +84,12 @@ public class ModuleConfigurationTest {
         MiuActivity activity = screen.open(screen.read(MiuType.Cyble5, CYBLE5)).get();
         View advanced = ModuleScreen.advanced(ModuleScreen.tab(activity, Cyble5ConfigFragment.class));
 
-        AppUnderTest.first(advanced.findViewById(R.id.meter_rf_id), CardView.class).performClick();
-        MaterialDialog rfId = ModuleScreen.dialog();
-        ((EditText) rfId.getView().findViewById(R.id.etObject)).setText("");
-        rfId.getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog rfId = edit(advanced.findViewById(R.id.meter_rf_id), CardView.class, R.id.etObject, "");
         ModuleScreen.idle();
         assertTrue(rfId.isShowing());
         rfId.getActionButton(DialogAction.NEGATIVE).performClick();
 
-        AppUnderTest.first(advanced.findViewById(R.id.cyble5_config_pressure_at_base_conditions), CardView.class).performClick();
-        MaterialDialog pressure = ModuleScreen.dialog();
-        ((EditText) pressure.getView().findViewById(R.id.etObject)).setText(".");
-        pressure.getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog pressure = edit(advanced.findViewById(R.id.cyble5_config_pressure_at_base_conditions), CardView.class, R.id.etObject, ".");
         ModuleScreen.idle();
         assertTrue(pressure.isShowing());
         pressure.getActionButton(DialogAction.NEGATIVE).performClick();
@@ -140,11 +134,12 @@ public class ModuleConfigurationTest {
     }
 
     /** Taps the field's first view of that type, types the value into the dialog's edit field and applies it. */
-    private static void edit(View field, Class<? extends View> tapped, int editId, String value) {
+    private static MaterialDialog edit(View field, Class<? extends View> tapped, int editId, String value) {
         AppUnderTest.first(field, tapped).performClick();
         MaterialDialog dialog = ModuleScreen.dialog();
         ((EditText) dialog.getView().findViewById(editId)).setText(value);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        return dialog;
     }
 
     /** Configure (FAB) -> Configure in the dialog -> success dialog OK: the screen ends with RESULT_OK. */
