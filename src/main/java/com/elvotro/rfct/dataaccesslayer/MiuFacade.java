@@ -86,9 +86,9 @@ public class MiuFacade
         return -1;
     }
 
-    public ArrayList<MiuEntity> getMiusBySerialNumberAndProductFamily(String serialNumber, ProductFamily productFamily, String miuType)
+    public ArrayList<MiuEntity> getMiusBySerialNumberAndProductFamily(String serialNumber, ProductFamily productFamily, String limit)
     {
-        return miuDao.getElementsBySerialNumberAndProductFamily(serialNumber, productFamily, miuType);
+        return miuDao.getElementsBySerialNumberAndProductFamily(serialNumber, productFamily, limit);
     }
 
     /**
