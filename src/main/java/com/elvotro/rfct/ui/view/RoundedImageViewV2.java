@@ -53,11 +53,8 @@ public class RoundedImageViewV2 extends AppCompatImageView
         // The drawable is re-rendered into a new bitmap on every draw.
         Bitmap bitmap = getBitmapFromDrawable();
         if (bitmap != null) {
-            // The shader is built once, from the first bitmap, and reused on every later draw.
-            if (bitmapShader == null) 
-            {
-                bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-            }
+            // The shader is rebuilt from each new bitmap, so a new image or size shows.
+            bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             
             paint.setShader(bitmapShader);
 
