@@ -80,11 +80,12 @@ public class FileLogger extends Timber.Tree {
     private void writeMessage(String message) {
         // Locks on the shared cleaner, so no logger using it writes while it deletes files.
         synchronized (logFilesCleaner) {
-            setOrCreateLogFile();
-
+            // Checked before setOrCreateLogFile moves logFileDate to today.
             if (!DateUtils.isSameDay(logFileDate, DateUtils.getCurrentDate())) {
                 logFilesCleaner.cleanLogFiles();
             }
+
+            setOrCreateLogFile();
 
             String logDate = DateUtils.toString(DateUtils.getCurrentDate(), LogParam.LOG_DATE_TIME_FORMAT);
 

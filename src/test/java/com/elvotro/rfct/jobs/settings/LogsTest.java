@@ -1,6 +1,8 @@
 package com.elvotro.rfct.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -27,6 +29,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
@@ -36,6 +39,7 @@ import java.util.zip.ZipInputStream;
 import jakarta.mail.Multipart;
 import jakarta.mail.Session;
 import jakarta.mail.internet.MimeMessage;
+import timber.log.Timber;
 
 /**
  * Exporting the logs (reading database, both drivers' logs fetched with GetLogs, the app's own
@@ -49,6 +53,7 @@ public class LogsTest {
 
     @After
     public void tearDown() throws Exception {
+        Timber.uprootAll();
         ReflectionHelpers.setStaticField(MiuFacade.class, "instance", null);
         if (smtp != null) {
             smtp.stop();
@@ -94,6 +99,22 @@ public class LogsTest {
         Multipart content = (Multipart) mail.getContent();
         assertTrue(((String) content.getBodyPart(0).getContent()).startsWith("Reading fails on site 12"));
         assertTrue(entries(content.getBodyPart(1).getInputStream()).containsAll(expectedEntries(screen)));
+    }
+
+    /** The first log line of a new day deletes the app's logs over 90 days old. */
+    @Test
+    public void firstLogOfANewDayDeletesOldLogs() throws Exception {
+        SettingsScreen screen = logsScreen();
+        // The start plants the app's file logger, then stops at the signature check.
+        assertThrows(RuntimeException.class, screen.app::initializeApplication);
+        File old = new File(screen.app.getExternalFilesDir(null), "Log/2000-01-01_Applicative.log");
+        assertTrue(old.createNewFile());
+        // The logger last wrote yesterday.
+        ReflectionHelpers.setField(Timber.forest().get(0), "logFileDate", new Date(System.currentTimeMillis() - 24L * 3600 * 1000));
+
+        screen.tap(R.string.prefs_key_button_export_logs);
+
+        assertFalse(old.exists());
     }
 
     /** Settings behind the licence, drivers bound, a reading database and a log of the app. */
