@@ -107,8 +107,11 @@ public class DateUtils {
     }
 
     public static DateTime toDateTime(String source, String pattern) {
-	// toDate returns null when source does not match pattern.
+	// toDate returns null when source does not match pattern; so does this.
 	Date date = toDate(source, pattern, Locale.US);
+	if (date == null) {
+	    return null;
+	}
 
 	Calendar calendar = Calendar.getInstance();
 	calendar.setTime(date);
