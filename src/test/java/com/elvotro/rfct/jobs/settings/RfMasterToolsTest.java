@@ -1,6 +1,7 @@
 package com.elvotro.rfct.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
+import com.elvotro.common.enums.DriverFamily;
 import com.elvotro.rfct.R;
+import com.elvotro.rfct.domain.driver.ServiceManager;
+import com.elvotro.rfct.domain.driver.json.command.CommandCreator;
 import com.elvotro.rfct.domain.userprofile.UserProfileType;
 import com.elvotro.rfct.testing.DriverStandIns;
 import com.elvotro.rfct.ui.activity.MasterIotrInfoActivity;
@@ -49,6 +53,25 @@ public class RfMasterToolsTest {
         // A master out of reach: the test fails with the driver's reason.
         screen.standIn.switchOffMaster(DriverStandIns.WMBUS_MASTER_MAC);
         screen.tap(R.string.prefs_key_button_bluetooth_connect_wireless_mbus);
+        String failed = screen.activity.getString(R.string.test_connection_failed);
+        assertTrue(SettingsScreen.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed), 5000));
+    }
+
+    @Test
+    public void failedReopenOfASwitchedOffMasterDoesNotLeaveItConnected() throws Exception {
+        DriverStandIns.selectMasters(screen.app, DriverStandIns.RADIAN_MASTER_MAC, DriverStandIns.RADIAN_MASTER_NAME,
+                DriverStandIns.WMBUS_MASTER_MAC, DriverStandIns.WMBUS_MASTER_NAME);
+        screen.open().connectDrivers();
+        ServiceManager serviceManager = screen.activity.getServiceManager();
+        assertTrue(serviceManager.sendCommand(CommandCreator.createOpenConnectionCommand(
+                DriverStandIns.RADIAN_MASTER_MAC, DriverFamily.Radian)).isSuccess());
+
+        // The master goes off and the link is reopened: the open fails, so the test reports the
+        // failure rather than "already connected".
+        screen.standIn.switchOffMaster(DriverStandIns.RADIAN_MASTER_MAC);
+        assertFalse(serviceManager.sendCommand(CommandCreator.createOpenConnectionCommand(
+                DriverStandIns.RADIAN_MASTER_MAC, DriverFamily.Radian)).isSuccess());
+        screen.tap(R.string.prefs_key_button_bluetooth_connect_radian);
         String failed = screen.activity.getString(R.string.test_connection_failed);
         assertTrue(SettingsScreen.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed), 5000));
     }

@@ -198,6 +198,8 @@ public abstract class AbstractDriverService implements IDriverService {
             processCommand(command);
 
             if (lastCommandInError) {
+                // The close above dropped any connection, so the old connection info goes too.
+                resetBluetoothConnection();
                 commandResponse = createCommandResponse(command, false);
             } else {
                 // The connection id is taken only when the open succeeded. Every later request carries
