@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The data tab's reads and detail screens: the full FDR read, the customer and event logs,
@@ -62,6 +64,21 @@ public class RadianDataDetailsTest {
         assertEquals(13, AppUnderTest.first(details.getWindow().getDecorView(), ListView.class).getCount());
         assertTrue(AppUnderTest.texts(details.getWindow().getDecorView()).contains("100.000 m³\n"));
         assertEquals(13, AppUnderTest.first(details.getWindow().getDecorView(), BarChart.class).getData().getEntryCount());
+    }
+
+    /** A full FDR the app can't read (a day name as start day): the busy dialog closes, the failure shows. */
+    @Test
+    public void unreadableFullFdrShowsTheFailure() {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        MiuActivity activity = screen.open(MiuType.CybleEnhanced, "151000003").get();
+        screen.module("151000003").set("EnhancedFDR.StartDay", "Monday");
+
+        tapText(RadianScreen.tab(activity, 1), "Read the full FDR");
+
+        String failure = "The FDR data could not be read";
+        RadianScreen.waitFor(() -> shows(RadianScreen.latestDialog(), failure));
+        assertTrue(shows(RadianScreen.latestDialog(), failure));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog.isShowing() && shows(dialog, "Reading the module")));
     }
 
     /** The FDR and leakage details of an old module: index and leakage histories of a Cyble. */
@@ -162,6 +179,10 @@ public class RadianDataDetailsTest {
 
     private static boolean isReadDialog(MaterialDialog dialog) {
         return dialog != null && AppUnderTest.texts(dialog.getWindow().getDecorView()).contains("The data were read");
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        return dialog != null && AppUnderTest.texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
     /** The screen the module screen started, started. */

@@ -63,8 +63,8 @@ public class AdditionalReadManager<T extends Serializable> implements IAdditiona
 
     private void manageResponse(ResponseFacade<T> responseFacade, CommandResponse commandResponse) {
 
-        // Any exception is logged and swallowed, including one thrown by the listener. On failure
-        // the listener is never called.
+        // Any exception is logged, including one thrown by the listener. On failure the listener
+        // is called with no result and a failed response, so it shows the failure.
         try {
             responseFacade.manageResponse(commandResponse);
 
@@ -73,6 +73,7 @@ public class AdditionalReadManager<T extends Serializable> implements IAdditiona
 
         } catch (Exception e) {
             Logger.error(LogType.Applicative, e, "The insertion in the database has failed");
+            listener.onParsedResponse(null, new CommandResponse(null, false, null, null));
         }
     }
 }
