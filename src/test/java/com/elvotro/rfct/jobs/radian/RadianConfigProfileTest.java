@@ -71,16 +71,7 @@ public class RadianConfigProfileTest {
         MiuActivity activity = screen.open(MiuType.CybleEnhanced, SERIAL).get();
         assertTrue(AppUnderTest.texts(leakThreshold(activity)).contains("1000\nL/h"));
 
-        RadianConfigurationTest.menu(activity).performIdentifierAction(R.id.menu_action_template, 0);
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Activity profiles = Robolectric.buildActivity(ConfigProfileActivity.class, pick).setup().get();
-        ListView list = profiles.findViewById(R.id.config_profile_list);
-        RadianScreen.waitFor(() -> list.getCount() == 1);
-        assertEquals(1, list.getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertTrue(profiles.isFinishing());
-        shadowOf(activity).receiveResult(pick, shadowOf(profiles).getResultCode(), shadowOf(profiles).getResultIntent());
-        RadianScreen.idle();
+        loadTheProfile(activity);
 
         TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.config_profile_load_successful), snackbar.getText().toString());
@@ -94,6 +85,35 @@ public class RadianConfigProfileTest {
         // Not written yet: the module keeps its threshold until the configuration is sent.
         assertEquals(1.0, ((Number) screen.module(SERIAL).get("Leakage.Threshold.Value")).doubleValue(), 0);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void volumeAboveThresholdOfTheProfileShowsTheDecimalsOfItsUnit() throws Exception {
+        RadianScreen screen = new RadianScreen(UserProfileType.Administrator);
+        File folder = new File(screen.app.getExternalFilesDir(null), screen.app.getString(R.string.config_profiles_folder));
+        assertTrue(folder.mkdirs());
+        // The module reports the threshold in L/h; the profile's is in m3/h, at the module's pulse weight (1 l/p).
+        Files.write(new File(folder, "water.xml").toPath(), PROFILES.replace("<PulseValue>4</PulseValue>", "<PulseValue>15</PulseValue>").getBytes(StandardCharsets.UTF_8));
+        screen.addModule(MiuType.CybleEnhanced, SERIAL).set("MeterIntelligence.Above.Threshold.BaseUnit", "Liter");
+        MiuActivity activity = screen.open(MiuType.CybleEnhanced, SERIAL).get();
+
+        loadTheProfile(activity);
+        View above = RadianScreen.tab(activity, 0).findViewById(R.id.cyble_config_volume_above_threshold);
+        assertTrue(AppUnderTest.texts(above), AppUnderTest.texts(above).contains("0.600\nm³/h"));
+    }
+
+    /** Picks the one profile of the folder in the profile screen, as the user does from the menu. */
+    private static void loadTheProfile(MiuActivity activity) {
+        RadianConfigurationTest.menu(activity).performIdentifierAction(R.id.menu_action_template, 0);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity profiles = Robolectric.buildActivity(ConfigProfileActivity.class, pick).setup().get();
+        ListView list = profiles.findViewById(R.id.config_profile_list);
+        RadianScreen.waitFor(() -> list.getCount() == 1);
+        assertEquals(1, list.getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertTrue(profiles.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(profiles).getResultCode(), shadowOf(profiles).getResultIntent());
+        RadianScreen.idle();
     }
 
     private static View leakThreshold(MiuActivity activity) {

@@ -254,12 +254,11 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
             return;
         }
 
-        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits(commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
-
         this.commonVolumeAboveBelowBlock.getDetectionInterval().setValue(profileVolumeAboveAndBelow.getDetectionInterval());
         this.commonVolumeAboveBelowBlock.getRate().setValue(profileVolumeAboveAndBelow.getRate());
         this.commonVolumeAboveBelowBlock.getTurnFactor().setValue(profileVolumeAboveAndBelow.getUnit());
         this.commonVolumeAboveBelowBlock.getThresholdBaseUnit().setValue(profileVolumeAboveAndBelow.getThreshold().getBaseUnit());
+        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits(commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
         this.commonVolumeAboveBelowBlock.getThresholdTimeUnit().setValue(profileVolumeAboveAndBelow.getThreshold().getTimeUnit());
         this.commonVolumeAboveBelowBlock.getRawThresholdValue().setValue(profileVolumeAboveAndBelow.getThresholdRawData().getThreshold());
 
