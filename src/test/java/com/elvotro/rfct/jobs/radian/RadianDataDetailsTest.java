@@ -178,7 +178,7 @@ public class RadianDataDetailsTest {
     }
 
     private static boolean isReadDialog(MaterialDialog dialog) {
-        return dialog != null && AppUnderTest.texts(dialog.getWindow().getDecorView()).contains("The data were read");
+        return shows(dialog, "The data were read");
     }
 
     private static boolean shows(Dialog dialog, String text) {

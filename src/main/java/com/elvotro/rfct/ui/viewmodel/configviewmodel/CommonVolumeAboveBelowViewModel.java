@@ -258,7 +258,7 @@ public class CommonVolumeAboveBelowViewModel extends BaseObservable implements I
         this.commonVolumeAboveBelowBlock.getRate().setValue(profileVolumeAboveAndBelow.getRate());
         this.commonVolumeAboveBelowBlock.getTurnFactor().setValue(profileVolumeAboveAndBelow.getUnit());
         this.commonVolumeAboveBelowBlock.getThresholdBaseUnit().setValue(profileVolumeAboveAndBelow.getThreshold().getBaseUnit());
-        decimalDigits.setValue(CommonFragmentHelper.computeNumberOfDecimalDigits(commonVolumeAboveBelowBlock.getThresholdBaseUnit().getValue(), pulseWeightObservable.getPulseWeight()));
+        updateDecimalDigits(commonVolumeAboveBelowBlock);
         this.commonVolumeAboveBelowBlock.getThresholdTimeUnit().setValue(profileVolumeAboveAndBelow.getThreshold().getTimeUnit());
         this.commonVolumeAboveBelowBlock.getRawThresholdValue().setValue(profileVolumeAboveAndBelow.getThresholdRawData().getThreshold());
 
